@@ -1,0 +1,24 @@
+package valvivo.provider.cmp;
+
+import au.com.pelnono.framework.asn1.Choice;
+import au.com.pelnono.framework.asn1.UTCTime;
+
+/**
+ * Choice of two untagged UTCTime alternatives, registered utcTime then generalTime.
+ */
+public class Time extends Choice {
+	
+	private UTCTime utcTime = new UTCTime("utcTime");
+	private UTCTime generalTime = new UTCTime("generalTime");
+	
+	public Time(String name) {
+		super(name);
+		setUpElements();
+	}
+	
+	protected void setUpElements() {
+		super.addElement(utcTime);
+		super.addElement(generalTime);
+	}
+
+}

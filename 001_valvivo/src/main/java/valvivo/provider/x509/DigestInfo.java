@@ -1,0 +1,46 @@
+package valvivo.provider.x509;
+
+import au.com.pelnono.framework.asn1.Sequence;
+
+/**
+ * Sequence of a digest algorithm identifier and the digest octets.
+ */
+public class DigestInfo extends Sequence
+{
+  private DigestAlgorithmIdentifier digestAlgorithm =
+      new DigestAlgorithmIdentifier("digestAlgorithm");
+  private Digest digest = new Digest("digest");
+
+  public DigestInfo(String name)
+  {
+    super(name);
+    setUpElements();
+  }
+
+  /**
+   * With no getEncoded override here, this runs only from the constructor in this class.
+   */
+  protected void setUpElements()
+  {
+    super.addElement(digestAlgorithm);
+    super.addElement(digest);
+  }
+
+  public DigestAlgorithmIdentifier getdigestAlgorithm()
+  {
+    return digestAlgorithm;
+  }
+  public void setdigestAlgorithm(DigestAlgorithmIdentifier digestAlgorithm)
+  {
+    this.digestAlgorithm = digestAlgorithm;
+  }
+
+  public Digest getdigest()
+  {
+    return digest;
+  }
+  public void setdigest(Digest digest)
+  {
+    this.digest = digest;
+  }
+}

@@ -1,0 +1,178 @@
+package dravino.Banktown.Finance.CB.ControlManager;
+
+import dravino.Banktown.Com.CommonInfo;
+import dravino.Banktown.Com.ConvertFuncManager;
+import dravino.Banktown.Finance.CB.FieldInfo;
+import dravino.Banktown.Finance.CB.IControlManager;
+import dravino.Banktown.Finance.CB.MainInfo;
+
+import pv.jfcx.JPVEdit;
+
+/**
+ * JPVEdit의 상태 및 처리를 제어한다.
+ */
+public class JPVEditManager implements IControlManager {
+    /**
+     * Set in initial; every other method assumes initial has already run.
+     */
+    private FieldInfo fieldInfo;
+    private JPVEdit edit;
+
+    public JPVEditManager() {
+    }
+
+    /**
+     * JPVEdit를 초기화하여 설정한다.
+     */
+    public void initial(FieldInfo fi) {
+        fieldInfo = fi;
+        edit = (JPVEdit)fi.control;
+        try {
+            String format = fi.format;
+            // The key listener is attached for any format, but it only acts for "####".
+            if (format != null) {
+                edit.addKeyListener(new JPVEdit_keyAdapter_Format(edit, format));
+            }
+            int maxLength = fi.maxLength;
+            // The control itself limits the length. 0 or less leaves it unlimited.
+            if (maxLength > 0){
+                edit.setMaxLength(maxLength);
+            }
+        }catch(Exception e){
+            e.printStackTrace();
+        }
+        // A separate try, so the default value is still set if format setup failed.
+        try {
+            String defaultValue = getDefaultValue();
+            edit.setText(defaultValue);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * JPVEdit에 입력된 데이터를 반환한다.
+     * @param mustInput 반드시 입력하는 필드 여부
+     * @param getFunc 반환 시 필드에 대한 변환 방법
+     * @return 유효성 검사 결과(Result 형식)
+     */
+    public String getValue(String mustInput, String getFunc){
+        String result = edit.getText(); 
+        // Only an exact "Y" makes the field required. mustInput must not be null.
+        if (mustInput.equals("Y") && result.length() == 0) {
+            result = CommonInfo.getErrorResult("BT_EDTM_GETVAL","'"+fieldInfo.controlText+"'를 입력하시오.");
+            edit.requestFocus();
+        } else {
+            String minValue = fieldInfo.minValue;
+            String maxValue = fieldInfo.maxValue;
+            // With no bounds, the converted text is accepted without any numeric parse.
+            if(minValue == null && maxValue == null){
+                result = ConvertFuncManager.getConvertData(result, getFunc);
+                result = CommonInfo.getOkResult(result);
+            }else{
+                // A bound may name a keyword, and it is resolved before comparing.
+                if(minValue != null && minValue.startsWith("^@Keyword")){
+                    minValue = keywordValue(minValue);
+                }
+                if(maxValue != null && maxValue.startsWith("^@Keyword")){
+                    maxValue = keywordValue(maxValue);
+                }
+                try{
+                    // Bounds are checked on the converted text, so getFunc must produce a number
+                    // Double.valueOf can read.
+                    result = ConvertFuncManager.getConvertData(result, getFunc);
+                    // Empty input passes even when bounds are set.
+                    if(result.length() > 0){
+		        // A value equal to a bound is accepted. For example, max "100" with input "100"
+		        // passes.
+		        if(minValue != null && Double.valueOf(result).doubleValue() < Double.valueOf(minValue).doubleValue()){
+                            result = CommonInfo.getErrorResult("BT_EDTM_GETMINVAL","'"+fieldInfo.controlText + "'는 " + minValue + "보다 큰 값을 입력해야 합니다.");
+                            // The rejected value is cleared and focus is returned for re-entry.
+                            edit.setText("");
+                            edit.requestFocus();
+                        }else if(maxValue != null && Double.valueOf(result).doubleValue() > Double.valueOf(maxValue).doubleValue()){
+                            result = CommonInfo.getErrorResult("BT_EDTM_GETMAXVAL","'"+fieldInfo.controlText + "'는 " + maxValue + "보다 작은 값을 입력해야 합니다.");
+                            edit.setText("");
+                            edit.requestFocus();
+                        }else{
+                            result = CommonInfo.getOkResult(result);
+                        }
+                    }else{
+                        result = CommonInfo.getOkResult(result);
+                    }
+                }catch(NumberFormatException e){
+                    e.printStackTrace();
+                }
+            }
+        }
+        return result;
+    }
+
+    public String getValue(String mustInput, String getFunc, int row, int col){
+        return null;
+    }
+
+    public String[][] getValues(){
+        return null;
+    }
+
+    /**
+     * JPVEdit에 입력 데이터를 설정한다.
+     * @param value 설정할 데이터
+     */
+    public void setValue(String value){
+        edit.setText(value);
+    }
+
+    public void setValue(String value, int row, int col){
+    }
+
+    public void setValue(String servCode, String[][] setdata, String[] setColName){
+    }
+
+    /**
+     * 화면 RESET()
+     */
+    public void clear() {
+        // Errors are dropped silently here, unlike in initial.
+        try{
+            String defaultValue = getDefaultValue();
+            edit.setText(defaultValue);
+        }catch(Exception ex){
+        }
+    }
+
+    /**
+     * Only the first row is read: the value, then an optional conversion id. A null value becomes
+     * "".
+     */
+    private String getDefaultValue() {
+        String value = "";
+        String[][] defaultValues = fieldInfo.defaultValues;
+        if(defaultValues != null && defaultValues.length > 0) {
+            value = defaultValues[0][0];
+            if(value == null) {
+                value = "";
+            }else{
+                if(value.startsWith("^@Keyword")){
+                    value = keywordValue(value);
+                }
+            }
+            if(defaultValues[0][1] != null && defaultValues[0][1].length() > 0) {
+                value = ConvertFuncManager.getConvertData(value, defaultValues[0][1]);
+            }
+        }
+        return value;
+    }
+
+    private String keywordValue(String resource){
+        String result = resource;
+        String defaultKeyword = result.substring(result.indexOf("[") +1, result.indexOf("]"));
+        Object defaultObj = (String)MainInfo.getKEYWORD(defaultKeyword);  
+        if(defaultObj != null && defaultObj instanceof String){   
+            result = (String)defaultObj;
+        }
+        return result;
+    }
+
+}

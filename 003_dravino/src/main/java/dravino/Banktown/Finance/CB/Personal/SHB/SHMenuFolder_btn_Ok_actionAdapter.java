@@ -1,0 +1,18 @@
+package dravino.Banktown.Finance.CB.Personal.SHB;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards the OK button's click to the dialog's package-private handler.
+ */
+class SHMenuFolder_btn_Ok_actionAdapter implements ActionListener {
+  SHMenuFolder adaptee;
+
+  SHMenuFolder_btn_Ok_actionAdapter(SHMenuFolder adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.btn_Ok_actionPerformed(e);
+  }
+}

@@ -1,0 +1,19 @@
+package dravino.Banktown.Finance.CB.Personal.SHB;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards the OK button click to the dialog's handler.
+ */
+class SHMyMenuAdmin_btn_Ok_actionAdapter implements ActionListener {
+    SHMyMenuAdmin adaptee;
+
+    SHMyMenuAdmin_btn_Ok_actionAdapter(SHMyMenuAdmin adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        adaptee.btn_Ok_actionPerformed(e);
+    }
+}

@@ -1,0 +1,21 @@
+package dravino.Banktown.Finance.CB.Personal.SHB.Units;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * Routes the one-month period button to the list frame's handler; stateless.
+ */
+class SHBankRemitReserveList_btn_1Month_actionAdapter implements java.awt.event.ActionListener
+{
+  SHBankRemitReserveList adaptee;
+
+  SHBankRemitReserveList_btn_1Month_actionAdapter(SHBankRemitReserveList adaptee)
+  {
+    this.adaptee = adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e)
+  {
+    adaptee.btn_1Month_actionPerformed(e);
+  }
+}

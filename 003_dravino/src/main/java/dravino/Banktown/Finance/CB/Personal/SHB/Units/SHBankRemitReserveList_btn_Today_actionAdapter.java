@@ -1,0 +1,21 @@
+package dravino.Banktown.Finance.CB.Personal.SHB.Units;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * Routes the today period button to the list frame's handler; stateless.
+ */
+class SHBankRemitReserveList_btn_Today_actionAdapter implements java.awt.event.ActionListener
+{
+  SHBankRemitReserveList adaptee;
+
+  SHBankRemitReserveList_btn_Today_actionAdapter(SHBankRemitReserveList adaptee)
+  {
+    this.adaptee = adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e)
+  {
+    adaptee.btn_Today_actionPerformed(e);
+  }
+}

@@ -1,0 +1,18 @@
+package dravino.Banktown.Finance.CB.Personal.SHB.Units;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * Routes the three-month period button to the result list frame's handler; holds no state.
+ */
+class SHBankRemitReserveResultList_btn_3Month_actionAdapter implements java.awt.event.ActionListener {
+    SHBankRemitReserveResultList adaptee;
+
+    SHBankRemitReserveResultList_btn_3Month_actionAdapter(SHBankRemitReserveResultList adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        adaptee.btn_3Month_actionPerformed(e);
+    }
+}

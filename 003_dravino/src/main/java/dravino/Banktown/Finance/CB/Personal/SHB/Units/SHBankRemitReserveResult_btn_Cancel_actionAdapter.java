@@ -1,0 +1,21 @@
+package dravino.Banktown.Finance.CB.Personal.SHB.Units;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * Forwards Cancel button clicks to the result frame's handler; keeps no state.
+ */
+class SHBankRemitReserveResult_btn_Cancel_actionAdapter implements java.awt.event.ActionListener
+{
+  SHBankRemitReserveResult adaptee;
+
+  SHBankRemitReserveResult_btn_Cancel_actionAdapter(SHBankRemitReserveResult adaptee)
+  {
+    this.adaptee = adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e)
+  {
+    adaptee.btn_Cancel_actionPerformed(e);
+  }
+}

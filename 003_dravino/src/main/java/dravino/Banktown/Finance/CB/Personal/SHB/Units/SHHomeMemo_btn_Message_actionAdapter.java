@@ -1,0 +1,19 @@
+package dravino.Banktown.Finance.CB.Personal.SHB.Units;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards the message button's action events to SHHomeMemo; keeps no state of its own.
+ */
+class SHHomeMemo_btn_Message_actionAdapter implements ActionListener {
+    SHHomeMemo adaptee;
+
+    SHHomeMemo_btn_Message_actionAdapter(SHHomeMemo adaptee) {
+        this.adaptee = adaptee;
+    }
+
+    public void actionPerformed(ActionEvent e) {
+        adaptee.btn_Message_actionPerformed(e);
+    }
+}

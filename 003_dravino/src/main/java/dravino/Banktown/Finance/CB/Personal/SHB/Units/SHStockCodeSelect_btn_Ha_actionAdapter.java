@@ -1,0 +1,18 @@
+package dravino.Banktown.Finance.CB.Personal.SHB.Units;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards button action events to SHStockCodeSelect.btn_Ha_actionPerformed; holds no other state.
+ */
+class SHStockCodeSelect_btn_Ha_actionAdapter implements ActionListener {
+  SHStockCodeSelect adaptee;
+
+  SHStockCodeSelect_btn_Ha_actionAdapter(SHStockCodeSelect adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e) {
+    adaptee.btn_Ha_actionPerformed(e);
+  }
+}

@@ -1,0 +1,18 @@
+package dravino.Banktown.Finance.CB.Personal.SHB.Units;
+
+import java.awt.event.ActionEvent;
+
+/**
+ * Forwards each action event to adaptee.btn_first_actionPerformed; keeps no state.
+ */
+class SHStockNews_btn_first_actionAdapter implements java.awt.event.ActionListener {
+	SHStockNews adaptee;
+
+	SHStockNews_btn_first_actionAdapter(SHStockNews adaptee) {
+		this.adaptee = adaptee;
+	}
+
+	public void actionPerformed(ActionEvent e) {
+		adaptee.btn_first_actionPerformed(e);
+	}
+}

@@ -1,0 +1,18 @@
+package dravino.Banktown.Finance.CB.Personal.SHB.Units;
+
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards only mouse clicks to adaptee.rb_Type1_mouseClicked; other events are ignored.
+ */
+class SHStockNews_rb_Type1_mouseAdapter extends java.awt.event.MouseAdapter {
+	SHStockNews adaptee;
+
+	SHStockNews_rb_Type1_mouseAdapter(SHStockNews adaptee) {
+		this.adaptee = adaptee;
+	}
+
+	public void mouseClicked(MouseEvent e) {
+		adaptee.rb_Type1_mouseClicked(e);
+	}
+}

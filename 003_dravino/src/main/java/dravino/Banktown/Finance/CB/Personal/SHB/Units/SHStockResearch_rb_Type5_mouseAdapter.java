@@ -1,0 +1,18 @@
+package dravino.Banktown.Finance.CB.Personal.SHB.Units;
+
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+
+/**
+ * Forwards only clicks on rb_Type5 to the frame, which then queries with type "4".
+ */
+class SHStockResearch_rb_Type5_mouseAdapter extends MouseAdapter {
+  SHStockResearch adaptee;
+
+  SHStockResearch_rb_Type5_mouseAdapter(SHStockResearch adaptee) {
+    this.adaptee = adaptee;
+  }
+  public void mouseClicked(MouseEvent e) {
+    adaptee.rb_Type5_mouseClicked(e);
+  }
+}

@@ -1,0 +1,18 @@
+package dravino.Banktown.Finance.CB.Personal.SHB.Units;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Sends action events to btn_FiveMsg_actionPerformed on the SHStockTradeCall passed in.
+ */
+class SHStockTradeCall_btn_FiveMsg_actionAdapter implements ActionListener {
+    SHStockTradeCall adaptee;
+
+    SHStockTradeCall_btn_FiveMsg_actionAdapter(SHStockTradeCall adaptee) {
+        this.adaptee = adaptee;
+    }
+    public void actionPerformed(ActionEvent e) {
+        adaptee.btn_FiveMsg_actionPerformed(e);
+    }
+}

@@ -1,0 +1,17 @@
+package dravino.Banktown.Finance.CB.Personal.SHB.Units;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Sends action events to btn_SixMsg_actionPerformed on the SHStockTradeCall passed in.
+ */
+class SHStockTradeCall_btn_SixMsg_actionAdapter implements ActionListener {
+	private SHStockTradeCall adaptee;
+	SHStockTradeCall_btn_SixMsg_actionAdapter(SHStockTradeCall adaptee) {
+		this.adaptee = adaptee;
+	}
+	public void actionPerformed(ActionEvent e) {
+		adaptee.btn_SixMsg_actionPerformed(e);
+	}
+}

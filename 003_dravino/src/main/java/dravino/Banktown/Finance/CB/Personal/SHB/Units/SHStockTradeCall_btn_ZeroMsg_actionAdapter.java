@@ -1,0 +1,17 @@
+package dravino.Banktown.Finance.CB.Personal.SHB.Units;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Sends action events to btn_ZeroMsg_actionPerformed on the SHStockTradeCall passed in.
+ */
+class SHStockTradeCall_btn_ZeroMsg_actionAdapter implements ActionListener {
+	SHStockTradeCall adaptee;
+	SHStockTradeCall_btn_ZeroMsg_actionAdapter(SHStockTradeCall adaptee) {
+		this.adaptee = adaptee;
+	}
+	public void actionPerformed(ActionEvent e) {
+		adaptee.btn_ZeroMsg_actionPerformed(e);
+	}
+}

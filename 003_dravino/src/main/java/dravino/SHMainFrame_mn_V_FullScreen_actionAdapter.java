@@ -1,0 +1,23 @@
+package dravino;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards FullScreen menu events to SHMainFrame.mn_V_FullScreen_actionPerformed; adaptee must be
+ * non-null.
+ */
+class SHMainFrame_mn_V_FullScreen_actionAdapter implements ActionListener
+{
+  SHMainFrame adaptee;
+
+  SHMainFrame_mn_V_FullScreen_actionAdapter(SHMainFrame adaptee)
+  {
+    this.adaptee = adaptee;
+  }
+
+  public void actionPerformed(ActionEvent e)
+  {
+    adaptee.mn_V_FullScreen_actionPerformed(e);
+  }
+}
