@@ -85,6 +85,7 @@ public class draroZa extends JFrame {
 				au = new AutoUpdate();
 				au.addAutoUpdateListener(new draroZa_au_autoUpdateAdapter(this));
 				jbInit();
+				setVisible(true);
 				au.startAutoUpdate();
 			}
 			else{ //자바버전 상관 없을 경우에만 업그레이드 프로그램이 실행되게
@@ -94,6 +95,10 @@ public class draroZa extends JFrame {
 		catch(Exception e) {
 			e.printStackTrace();
 		}
+	}
+
+	public static void main(String[] args) {
+		new draroZa();
 	}
 
 	private void jbInit() throws Exception {
