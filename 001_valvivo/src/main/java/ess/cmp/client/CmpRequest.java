@@ -476,6 +476,7 @@ public class CmpRequest {
 				Any any = new Any("pbmParameter");
 				any.setValue(makePBMParameter().getEncoded());
 				protectionAlg.setparameters(any);
+				header.setprotectionAlg(protectionAlg);
 				
 			//랜덤한 senderNonce 값을 생성한다.(length=16)
 			senderNonce = new OctetString("senderNonce");
@@ -828,9 +829,6 @@ public class CmpRequest {
 		PKIBody body = makePKIBody();
 		
 		byte[] pki = addProtection(header, body, authCode);
-		
-		//끝에서 31번째 바이트를 0xb3으로 바꾼다.
-		pki[pki.length-31] = (byte)0xb3;
 		
 		os.write(addHeader(pki));
 		os.flush();

@@ -1,6 +1,7 @@
 package valvivo.provider.cmp;
 
 import au.com.pelnono.framework.asn1.Choice;
+import valvivo.provider.pkcs.pkcs10.CertificationRequest;
 
 /**
  * PKIBody ::= CHOICE {      -- message-specific body elements
@@ -32,8 +33,7 @@ import au.com.pelnono.framework.asn1.Choice;
 public class PKIBodyImpl extends Choice {
 
     /**
-     * Same alternatives as PKIBody, but p10cr here is the CertificationRequest from this package
-     * rather than the pkcs10 one.
+     * Same alternatives as PKIBody.
      */
     private CertReqMessages ir = new CertReqMessages("ir");
     private CertRepMessage ip = new CertRepMessage("ip");

@@ -4,7 +4,7 @@ import valvivo.provider.asn1.ASN1;
 import valvivo.provider.asn1.ASN1Exception;
 import valvivo.provider.asn1.Asn1Int;
 import valvivo.provider.asn1.Asn1OutputStream;
-import valvivo.util.core.ArrayUtil;
+import valvivo.util.core.ByteUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +13,11 @@ import java.security.InvalidKeyException;
 import java.security.KeyPair;
 import java.security.PrivateKey;
 
-import xjava.security.interfaces.EmersolRSAPrivateKey;
+import xjava.security.interfaces.CryptixRSAPrivateKey;
+
+import cryptix.provider.rsa.BaseRSAPrivateKey;
+import cryptix.provider.rsa.RawRSAPrivateKey;
+import cryptix.provider.rsa.RawRSAPublicKey;
 
 /**
  * PKCS#1 RSA private key.
@@ -37,6 +41,7 @@ import xjava.security.interfaces.EmersolRSAPrivateKey;
 public class PKCS1RSAPrivateKey extends BaseRSAPrivateKey
 {
     private static boolean DEBUG = true;
+    private static final BigInteger ONE = BigInteger.ONE;
     
     private int version = 0;
     private BigInteger e;
@@ -76,10 +81,10 @@ public class PKCS1RSAPrivateKey extends BaseRSAPrivateKey
     }
     
     /**
-     * Convert a EmersolRSAPrivateKey to PKCS1RSAPrivateKey (also a EmersolRSAPrivateKey)
+     * Convert a CryptixRSAPrivateKey to PKCS1RSAPrivateKey (also a CryptixRSAPrivateKey)
      */ 
     
-    public PKCS1RSAPrivateKey(EmersolRSAPrivateKey rawk, BigInteger e) throws InvalidKeyException
+    public PKCS1RSAPrivateKey(CryptixRSAPrivateKey rawk, BigInteger e) throws InvalidKeyException
     {
         if(rawk instanceof BaseRSAPrivateKey)
         {
@@ -129,15 +134,15 @@ public class PKCS1RSAPrivateKey extends BaseRSAPrivateKey
             Asn1Int exp1 = new Asn1Int(this.exp1);
             Asn1Int exp2 = new Asn1Int(this.exp2);
             Asn1Int qinv = new Asn1Int(qInv);
-            byte[] Data = ArrayUtil.addByteArray(null,vers.der());
-            Data = ArrayUtil.addByteArray(Data,mod.der());
-            Data = ArrayUtil.addByteArray(Data,pubexp.der());
-            Data = ArrayUtil.addByteArray(Data,priexp.der());
-            Data = ArrayUtil.addByteArray(Data,pr1.der());
-            Data = ArrayUtil.addByteArray(Data,pr2.der());
-            Data = ArrayUtil.addByteArray(Data,exp1.der());
-            Data = ArrayUtil.addByteArray(Data,exp2.der());
-            Data = ArrayUtil.addByteArray(Data,qinv.der());  
+            byte[] Data = ByteUtil.plus(null,vers.der());
+            Data = ByteUtil.plus(Data,mod.der());
+            Data = ByteUtil.plus(Data,pubexp.der());
+            Data = ByteUtil.plus(Data,priexp.der());
+            Data = ByteUtil.plus(Data,pr1.der());
+            Data = ByteUtil.plus(Data,pr2.der());
+            Data = ByteUtil.plus(Data,exp1.der());
+            Data = ByteUtil.plus(Data,exp2.der());
+            Data = ByteUtil.plus(Data,qinv.der());  
             
             ASN1.putASN1(asn1os, 0x10,(byte)0,true,Data);
             byte[] encodedData = asn1os.toByteArray();

@@ -4,7 +4,7 @@ import valvivo.provider.asn1.ASN1;
 import valvivo.provider.asn1.ASN1Exception;
 import valvivo.provider.asn1.Asn1Int;
 import valvivo.provider.asn1.Asn1OutputStream;
-import valvivo.util.core.ArrayUtil;
+import valvivo.util.core.ByteUtil;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,7 +13,10 @@ import java.security.InvalidKeyException;
 import java.security.KeyPair;
 import java.security.PublicKey;
 
-import xjava.security.interfaces.EmersolRSAPublicKey;
+import xjava.security.interfaces.CryptixRSAPublicKey;
+
+import cryptix.provider.rsa.BaseRSAPublicKey;
+import cryptix.provider.rsa.RawRSAPublicKey;
 
 /**
  * PKCS#1 RSA public key, encoded as
@@ -53,9 +56,9 @@ public class PKCS1RSAPublicKey extends BaseRSAPublicKey
     }
     
     /**
-     * Converts a EmersolRSAPublicKey to PKCS1RSAPublicKey.
+     * Converts a CryptixRSAPublicKey to PKCS1RSAPublicKey.
      */ 
-    public PKCS1RSAPublicKey(EmersolRSAPublicKey rawk) throws InvalidKeyException
+    public PKCS1RSAPublicKey(CryptixRSAPublicKey rawk) throws InvalidKeyException
     {
         if(rawk instanceof BaseRSAPublicKey)
         {
@@ -86,8 +89,8 @@ public class PKCS1RSAPublicKey extends BaseRSAPublicKey
             Asn1OutputStream asn1os = new Asn1OutputStream();
             
             byte[] Data = null;
-            Data = ArrayUtil.addByteArray(Data,mod.der());
-            Data = ArrayUtil.addByteArray(Data,pubexp.der());
+            Data = ByteUtil.plus(Data,mod.der());
+            Data = ByteUtil.plus(Data,pubexp.der());
             
             ASN1.putASN1(asn1os, 0x10,(byte)0,true,Data);
             byte[] encodedData = asn1os.toByteArray();

@@ -2,7 +2,7 @@ package au.com.pelnono.framework.asn1;
 
 import java.math.BigInteger;
 
-abstract class BaseASN1Object implements ASN1Object
+public abstract class BaseASN1Object implements ASN1Object
 {
 	protected boolean skipTagTest;    // set when getTagInfo2 rewrites an inconsistent explicit tag
 	protected byte tagClass = ASN1Object.UNIVERSAL;

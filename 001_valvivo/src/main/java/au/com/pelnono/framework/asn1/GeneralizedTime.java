@@ -3,6 +3,7 @@ package au.com.pelnono.framework.asn1;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * GeneralizedTime with universal tag 24, holding a Date.
@@ -63,10 +64,10 @@ extends BaseASN1Object
 		try {
 			String strValue = new String(_buffer, info.contentIndex, info.contentLength);
 			BaseASN1Object.trace("GeneralizedTime.decode: " + strValue);
-			// Only the pattern up to minutes is parsed. Seconds and the trailing 'Z' are dropped,
-			// and the text is read in the default time zone. On ParseException the old value is
-			// kept.
-			SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmm");
+			// The 14 digits are read as UTC; the trailing 'Z' is not parsed. On ParseException the
+			// old value is kept.
+			SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
+			format.setTimeZone(TimeZone.getTimeZone("GMT"));
 			value = format.parse(strValue);
 		}
 		catch (ParseException e) {
@@ -77,9 +78,9 @@ extends BaseASN1Object
     protected byte[] getContentEncoding()
 	{
 		if (value != null) {
-			// The value is written in the default time zone with a literal 'Z' appended: 14 digits
-			// plus Z, 15 bytes.
+			// The value is written in UTC with 'Z' appended: 14 digits plus Z, 15 bytes.
 			SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss'Z'");
+			format.setTimeZone(TimeZone.getTimeZone("GMT"));
 			return(format.format(value).getBytes());
 		}
 		else {
@@ -100,11 +101,12 @@ extends BaseASN1Object
 
 	/**
 	 * Builds a TLV with tag 24 and a one-byte length (15 fits the short form) and decodes it, so
-	 * the date goes through decode's truncation to minutes.
+	 * the date goes through decode (whole seconds).
 	 */
 	public void setDate(Date _date)
 	{
 		SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss'Z'");
+		format.setTimeZone(TimeZone.getTimeZone("GMT"));
 		String dateStr = format.format(_date);
 		byte[] buffer = new byte[dateStr.length() + 2];
 

@@ -231,8 +231,9 @@ public void decode(byte[] ber) {
 			byte[] xValueTemp = null;
 			// E.g. the second integer in main has its tag at 5 and content at 7 with length 3, so
 			// 3 + (7 - 5) = 5 octets are copied. Zero-length content decodes into a new local
-			// Null, so the listed component and any choice are left as they were.
-			if (xInfo.contentLength == 0) {
+			// Null, so the listed component and any choice are left as they were; an Any keeps
+			// the encoding (e.g. a NULL parameter).
+			if (xInfo.contentLength == 0 && !(component instanceof Any)) {
 				component = new Null("Null");
 			} else {
 				xValueTemp = new byte[xValueLength];
