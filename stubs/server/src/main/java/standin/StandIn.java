@@ -16,11 +16,13 @@ import java.util.concurrent.Executors;
  * answers by the request's Host header) and the CMP CA. Each part lives in a file of its own and
  * registers its hosts in start.
  *
- * Usage: java standin.StandIn [httpPort [dataDir]]   (defaults: 18080, standin-data)
+ * Usage: java standin.StandIn [httpPort [dataDir [caPort]]]   (defaults: 18080, standin-data, 18290)
  */
 public class StandIn {
 	/** Host name (no port) to the part that answers it. */
 	public static final Map<String, HttpHandler> HOSTS = new ConcurrentHashMap<String, HttpHandler>();
+	/** TCP port of the CMP CA (0 = a free port); start sets it to the bound port. */
+	public static int caPort = 0;
 
 	/** Starts the HTTP side on httpPort (0 = a free port) and every part; returns the server. */
 	public static HttpServer start(int httpPort, File dataDir) throws IOException {
@@ -39,6 +41,7 @@ public class StandIn {
 			}
 		});
 		// the parts, one line each
+		caPort = CaServer.start(caPort);
 		http.start();
 		return http;
 	}
@@ -46,6 +49,7 @@ public class StandIn {
 	public static void main(String[] args) throws IOException {
 		int port = args.length > 0 ? Integer.parseInt(args[0]) : 18080;
 		File dataDir = new File(args.length > 1 ? args[1] : "standin-data");
+		caPort = args.length > 2 ? Integer.parseInt(args[2]) : 18290;
 		HttpServer http = start(port, dataDir);
 		System.out.println("stand-in: HTTP on 127.0.0.1:" + http.getAddress().getPort() + ", data in " + dataDir);
 	}
