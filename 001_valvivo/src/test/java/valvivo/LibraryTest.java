@@ -1,0 +1,120 @@
+package valvivo;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.math.BigInteger;
+import java.security.KeyPairGenerator;
+import java.security.KeyPair;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
+import java.security.interfaces.RSAPrivateCrtKey;
+import java.security.interfaces.RSAPublicKey;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.TimeZone;
+
+import org.junit.Test;
+
+import au.com.pelnono.framework.asn1.ASN1Integer;
+import au.com.pelnono.framework.asn1.GeneralizedTime;
+import au.com.pelnono.framework.asn1.OctetString;
+import au.com.pelnono.framework.asn1.Sequence;
+import valvivo.provider.asn1.Asn1Int;
+import valvivo.provider.rsa.PKCS1RSAPrivateKey;
+import valvivo.provider.rsa.PKCS1RSAPublicKey;
+import valvivo.provider.x509.Certificate;
+import valvivo.provider.x509.NameMakerPrn;
+import valvivo.provider.x509.SubjectPublicKeyInfo;
+import valvivo.util.core.ByteUtil;
+
+/** ASN.1 in both frameworks, X.509 decoding and PKCS#1 keys. */
+public class LibraryTest {
+
+	@Test
+	public void sequenceRoundTrip() {
+		Sequence s = new Sequence("s");
+		s.addElement(new ASN1Integer("i", "300"));
+		OctetString o = new OctetString("o");
+		o.setValue(new byte[] { 1, 2, 3 });
+		s.addElement(o);
+		byte[] der = s.getEncoded();
+		assertArrayEquals(new byte[] { 0x30, 0x09, 0x02, 0x02, 0x01, 0x2c, 0x04, 0x03, 1, 2, 3 }, der);
+
+		Sequence t = new Sequence("t");
+		t.addElement(new ASN1Integer("i"));
+		t.addElement(new OctetString("o"));
+		t.decode(der);
+		assertArrayEquals(der, t.getEncoded());
+	}
+
+	/** Seconds kept, written and read as UTC. */
+	@Test
+	public void generalizedTimeRoundTrip() {
+		Date d = new Date(1797475305000L);
+		GeneralizedTime g = new GeneralizedTime("t");
+		g.setDate(d);
+		SimpleDateFormat f = new SimpleDateFormat("yyyyMMddHHmmss'Z'");
+		f.setTimeZone(TimeZone.getTimeZone("GMT"));
+		assertEquals(f.format(d), new String(g.getEncoded(), 2, 15));
+		GeneralizedTime h = new GeneralizedTime("h");
+		h.decode(g.getEncoded());
+		assertEquals(d, h.getValue());
+	}
+
+	/** A re-encoded public key keeps its algorithm's NULL parameter. */
+	@Test
+	public void subjectPublicKeyInfoRoundTrip() throws Exception {
+		byte[] der = KeyPairGenerator.getInstance("RSA").generateKeyPair().getPublic().getEncoded();
+		SubjectPublicKeyInfo spki = new SubjectPublicKeyInfo("spki");
+		spki.decode(der);
+		assertArrayEquals(der, spki.getEncoded());
+	}
+
+	@Test
+	public void asn1IntRoundTrip() throws Exception {
+		for (BigInteger v : new BigInteger[] { BigInteger.valueOf(200), BigInteger.valueOf(-200), new BigInteger("123456789012345678901234567890") }) {
+			byte[] der = new Asn1Int(v).der();
+			assertArrayEquals(v.toByteArray(), ByteUtil.subBytes(der, 2));
+			assertEquals(v, Asn1Int.deDER(new ByteArrayInputStream(der)));
+		}
+	}
+
+	@Test
+	public void certificateDecoded() throws Exception {
+		InputStream in = getClass().getResourceAsStream("/tester.der");
+		byte[] der = in.readAllBytes();
+		X509Certificate jdk = (X509Certificate) CertificateFactory.getInstance("X.509").generateCertificate(new ByteArrayInputStream(der));
+
+		Certificate c = new Certificate("c");
+		c.decode(der);
+		assertArrayEquals(der, c.getEncoded());
+		assertEquals(jdk.getSerialNumber(), c.gettbsCertificate().getserialNumber().getValue());
+		assertEquals("cn=tester,ou=personal,o=examplebank,c=KR",
+			NameMakerPrn.toString2(c.gettbsCertificate().getsubject()));
+		assertArrayEquals(jdk.getPublicKey().getEncoded(), c.gettbsCertificate().getsubjectPublicKeyInfo().getEncoded());
+	}
+
+	/** PKCS#1 keys: the encoding is the JDK's, and decoding gives the numbers back. */
+	@Test
+	public void pkcs1KeyEncodeDecode() throws Exception {
+		KeyPair kp = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+		RSAPrivateCrtKey k = (RSAPrivateCrtKey) kp.getPrivate();
+		PKCS1RSAPrivateKey priv = new PKCS1RSAPrivateKey(k.getPublicExponent(), k.getPrivateExponent(), k.getPrimeP(), k.getPrimeQ());
+		byte[] der = priv.getEncoded();
+		assertTrue(ByteUtil.indexOf(k.getEncoded(), der) > 0);
+		PKCS1RSAPrivateKey back = new PKCS1RSAPrivateKey(new ByteArrayInputStream(der));
+		assertEquals(k.getModulus(), back.getModulus());
+		assertEquals(k.getPrivateExponent(), back.getExponent());
+		assertEquals(k.getCrtCoefficient(), back.getInverseOfQModP());
+		assertEquals(k.getPrimeExponentP(), back.getExponent1());
+
+		RSAPublicKey p = (RSAPublicKey) kp.getPublic();
+		byte[] pder = new PKCS1RSAPublicKey(p.getModulus(), p.getPublicExponent()).getEncoded();
+		assertTrue(ByteUtil.indexOf(p.getEncoded(), pder) > 0);
+		PKCS1RSAPublicKey pback = new PKCS1RSAPublicKey(new ByteArrayInputStream(pder));
+		assertEquals(p.getModulus(), pback.getModulus());
+		assertEquals(p.getPublicExponent(), pback.getExponent());
+	}
+}
