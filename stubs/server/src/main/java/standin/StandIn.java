@@ -39,6 +39,7 @@ public class StandIn {
 			}
 		});
 		// the parts, one line each
+		HOSTS.put("updates.example", new UpdateHost(dataDir));
 		http.start();
 		return http;
 	}
