@@ -33,7 +33,7 @@ public class VersionManager {
         String result = "";
         String serversion = fsoc.getServerVersionInfoFile().trim();
         if (serversion.startsWith("ERROR")) {
-            String message = AutoUpdateUtil.appendConfigmMessage3Options(AutoUpdateUtil.getErrFileMsg(serversion));
+            String message = AutoUpdateUtil.appendConfigmMessage3Options(AutoUpdateUtil.getErrorMessage(serversion));
             int res = JOptionPane.showConfirmDialog(null, message, "예시은행 draviNo For Mac 자동업데이트 오류", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE);
             if (res == JOptionPane.YES_OPTION) {
                 result = "중단";
