@@ -91,8 +91,8 @@ public class UpdaterTest {
 		assertEquals("a.jar", first.lbl_FileName.getText());
 		assertEquals("3000", first.lbl_FileSizeInc.getText());
 		assertEquals(first.pgb_Total.getMaximum(), first.pgb_Total.getValue());
-		assertTrue(first.lbl_Title.getText(), first.lbl_Title.getText().matches("dravino.jar|a.jar"));
-		assertTrue(first.re_Contents.getText().contains("bytes\n"));
+		assertTrue(first.lbl_Title.getText().startsWith("업데이트"));
+		assertTrue(first.re_Contents.getText(), first.re_Contents.getText().matches("(?s)[^()]+\n[^()]+\n"));
 	}
 
 	@Test

@@ -17,7 +17,7 @@ import java.util.TreeMap;
  * It serves the files of a folder (<dataDir>/update/) under /SHBClientMacTobe/Upgrade/files/ and
  * computes /SHBClientMacTobe/Upgrade/version/versioninfo.dat from them: one File per file (name,
  * size, date = its time yyyyMMddHHmmss; path "" at the top, "/a/b" in a sub-folder), UpdateVersion =
- * the newest date, and an UpdateDisplay (FileRate) with one Contents per file.
+ * the newest date, and an UpdateDisplay (FileRate) with two Contents: what comes, and what follows.
  * An entry is kept from its first sight and renewed when its file's time changes: a file deleted
  * later stays listed and answers 404; one rewritten under the same time keeps its old size.
  * Every other path answers 404, so another part may hand this one the Upgrade paths of its host.
@@ -61,7 +61,7 @@ public class UpdateHost implements HttpHandler {
 		scan(folder, "");
 		long version = 0;
 		StringBuffer files = new StringBuffer();
-		StringBuffer display = new StringBuffer();
+		long total = 0;
 		for (Map.Entry<String, long[]> e : entries.entrySet()) {
 			String rel = e.getKey();
 			int slash = rel.lastIndexOf('/');
@@ -69,16 +69,17 @@ public class UpdateHost implements HttpHandler {
 			String path = slash < 0 ? "" : "/" + rel.substring(0, slash);
 			long size = e.getValue()[0], date = e.getValue()[1];
 			version = Math.max(version, date);
+			total += size;
 			files.append("<File name=\"").append(name).append("\" version=\"").append(date).append("\" date=\"").append(date)
 				.append("\" size=\"").append(size).append("\" path=\"").append(path).append("\"/>\n");
-			display.append("<Contents title=\"").append(name).append("\">").append(size).append(" bytes(br)")
-				.append(path.length() == 0 ? "/" : path).append("</Contents>\n");
 		}
+		String display = "<Contents title=\"업데이트 안내\">파일 " + entries.size() + "개, " + total + " bytes(br)버전 " + version + "</Contents>\n"
+			+ "<Contents title=\"업데이트 후\">업데이트가 끝나면(br)draviNo가 시작됩니다.</Contents>\n";
 		String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
 		return "<?xml version=\"1.0\" encoding=\"euc-kr\"?>\n<AutoUpdate>\n<Header>\n"
 			+ "<ProjectName>draviNo</ProjectName>\n<UpdateVersion>" + version + "</UpdateVersion>\n"
 			+ "<UpdateDate>" + today + "</UpdateDate>\n<UpdateDescription>업데이트 파일 " + entries.size() + "개</UpdateDescription>\n"
-			+ "<UpdateDisplay count=\"" + entries.size() + "\" method=\"FileRate\" value=\"1\">\n" + display + "</UpdateDisplay>\n"
+			+ "<UpdateDisplay count=\"2\" method=\"FileRate\" value=\"1\">\n" + display + "</UpdateDisplay>\n"
 			+ "</Header>\n<Body filecount=\"" + entries.size() + "\">\n" + files + "</Body>\n</AutoUpdate>\n";
 	}
 
