@@ -11,6 +11,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
@@ -23,6 +25,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import standin.StandIn;
@@ -162,25 +165,42 @@ public class UpdaterTest {
 	}
 
 	@Test
-	public void t6_cancelAsksThenExits() throws Exception {
-		String url = AutoUpdateInfo.DOWNLOADURL;
-		AutoUpdateInfo.DOWNLOADURL = "http://nohost.example";
+	public void t6_cancelWhileDownloadingAsksThenExits() throws Exception {
+		final HttpHandler host = StandIn.HOSTS.get("updates.example");
+		final CountDownLatch[] requested = new CountDownLatch[1], release = new CountDownLatch[1];
+		// file downloads wait until the cancel is answered, so that it comes mid-download
+		StandIn.HOSTS.put("updates.example", ex -> {
+			if (ex.getRequestURI().getPath().contains("/files/")) {
+				requested[0].countDown();
+				try {
+					release[0].await(20, TimeUnit.SECONDS);
+				}
+				catch (InterruptedException e) {
+				}
+			}
+			host.handle(ex);
+		});
 		try {
-			final draroZa f = start();
-			JDialog question = waitDialog("BT_VERRDFCT");
-			SwingUtilities.invokeLater(() -> f.btn_Cancel.doClick());
-			click(waitDialog("취소를 선택"), "예");
-			assertEquals("[open, exit 0]", waitExit().toString());
-			question.dispose();
-			final draroZa g = start();
-			question = waitDialog("BT_VERRDFCT");
-			SwingUtilities.invokeLater(() -> g.dispatchEvent(new WindowEvent(g, WindowEvent.WINDOW_CLOSING)));
-			click(waitDialog("취소를 선택"), "아니오");
-			assertEquals("[exit 0]", waitExit().toString());
-			question.dispose();
+			for (int i = 0; i < 2; i++) {
+				requested[0] = new CountDownLatch(1);
+				release[0] = new CountDownLatch(1);
+				final draroZa f = start();
+				assertTrue(requested[0].await(20, TimeUnit.SECONDS));
+				if (i == 0)
+					SwingUtilities.invokeLater(() -> f.btn_Cancel.doClick());
+				else
+					SwingUtilities.invokeLater(() -> f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING)));
+				click(waitDialog("취소를 선택"), i == 0 ? "예" : "아니오");
+				assertEquals(i == 0 ? "[open, exit 0]" : "[exit 0]", waitExit().toString());
+				release[0].countDown();
+				Thread.sleep(500);
+				assertEquals("[]", calls.toString());
+				assertEquals("1", f.lbl_CurrCount.getText());
+			}
 		}
 		finally {
-			AutoUpdateInfo.DOWNLOADURL = url;
+			StandIn.HOSTS.put("updates.example", host);
+			release[0].countDown();
 		}
 	}
 
