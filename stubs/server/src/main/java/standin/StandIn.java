@@ -42,6 +42,7 @@ public class StandIn {
 		});
 		// the parts, one line each
 		caPort = CaServer.start(caPort);
+		HOSTS.put("updates.example", new UpdateHost(dataDir));
 		http.start();
 		return http;
 	}
