@@ -70,7 +70,7 @@ public class ExecThread extends Thread {
             
             // Removes NUL character references from the response before it is stored.
             result = result.replaceAll("&#0;", "");
-            String trmode = MainInfo.getKEYWORD("TRMODE");
+            String trmode = (String)MainInfo.getKEYWORD("TRMODE");
             if(trmode!=null && trmode.equals("DEBUG")) {
             	System.out.println(result);
             }

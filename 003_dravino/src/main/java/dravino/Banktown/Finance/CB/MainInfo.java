@@ -5,7 +5,6 @@ import dravino.Banktown.Com.CommonInfo;
 import java.security.MessageDigest;
 import java.util.Hashtable;
 
-import sun.misc.BASE64Encoder;
 
 public class MainInfo {
     
@@ -147,8 +146,7 @@ public class MainInfo {
 	    	MessageDigest md = MessageDigest.getInstance("MD5");
 	    	md.update(key_value.getBytes("UTF8"));
 	    	byte[] digest = md.digest();
-	    	BASE64Encoder encoder = new BASE64Encoder();
-	    	hash_value = encoder.encode(digest);
+	    	hash_value = java.util.Base64.getEncoder().encodeToString(digest);
 	    	hash_value = removeSpecialKey(hash_value);
 			if(hash_value == null || hash_value.length() == 0) {
 				hash_value = key_value;

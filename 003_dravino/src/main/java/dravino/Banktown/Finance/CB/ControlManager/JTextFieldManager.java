@@ -30,21 +30,6 @@ public class JTextFieldManager implements IControlManager
 		text = (JTextField) fieldInfo.control;
 		try
 		{
-			String textText = text.getText();
-			// Null or whitespace-only text is replaced by the default. Existing text is kept.
-			if ( textText == null || textText.trim().length() == 0)
-			{
-				String value = getDefaultValue();
-				text.setText(value);
-			}
-		}
-		catch(Exception e)
-		{
-			e.printStackTrace();
-		}
-		
-		try
-		{
 			String format = fieldInfo.format;
 			int maxLength = fieldInfo.maxLength;
 			
@@ -58,6 +43,21 @@ public class JTextFieldManager implements IControlManager
 				text.addInputMethodListener(new JTextField_inputMethod_Format(text, format, maxLength));
 				text.addFocusListener(new JTextField_focusAdapter(text));
 			}			
+		}
+		catch(Exception e)
+		{
+			e.printStackTrace();
+		}
+		
+		try
+		{
+			String textText = text.getText();
+			// Null or whitespace-only text is replaced by the default. Existing text is kept.
+			if ( textText == null || textText.trim().length() == 0)
+			{
+				String value = getDefaultValue();
+				text.setText(value);
+			}
 		}
 		catch(Exception e)
 		{

@@ -27,14 +27,14 @@ class JTextField_inputMethod_Format implements InputMethodListener
 	************************/
 	JTextField_inputMethod_Format(JTextField textField, String format, int maxLength)
 	{
-		// Constructing this listener swaps the field's Document for a JTextFieldLimit built from
-		// maxLength. Both listener methods do nothing.
+		// Constructing this listener swaps the field's Document for a JTextFieldManager_Document
+		// built from maxLength (0: no limit). Both listener methods do nothing.
 		this.textField = textField;
 		this.format = format;
 		this.maxLength = maxLength;
 		
 		// maxlength구현
-		this.textField.setDocument(new JTextFieldLimit(this.maxLength));
+		this.textField.setDocument(new JTextFieldManager_Document(false, false, this.maxLength));
 	}
 	
 	public void caretPositionChanged(InputMethodEvent event) {} 

@@ -1,0 +1,78 @@
+package pv.jfcx;
+
+import java.awt.event.TextEvent;
+import java.awt.event.TextListener;
+import java.beans.PropertyChangeEvent;
+import java.beans.PropertyChangeListener;
+import java.util.Vector;
+
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
+import javax.swing.text.AttributeSet;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.PlainDocument;
+
+/**
+ * Stand-in (stubs/lib) for the common part of the ProtoView JFC widgets (not on Maven): a JTextField
+ * with a border style, a length cap and AWT text listeners. A listener hears a TextEvent after each
+ * change, on the event thread (invokeLater), so it may itself call setText.
+ */
+class PVTextBase extends JTextField {
+	private Vector textListeners = new Vector();
+	private int maxLength = 0;	// 0: no cap
+	private final DocumentListener docListener = new DocumentListener() {
+		public void insertUpdate(DocumentEvent e) { postTextEvent(); }
+		public void removeUpdate(DocumentEvent e) { postTextEvent(); }
+		public void changedUpdate(DocumentEvent e) { }
+	};
+
+	PVTextBase() {
+		setDocument(new PlainDocument() {
+			public void insertString(int offs, String str, AttributeSet a) throws BadLocationException {
+				if (str == null) return;
+				str = accept(str);
+				if (maxLength > 0 && getLength() + str.length() > maxLength) {
+					str = str.substring(0, Math.max(0, maxLength - getLength()));
+				}
+				super.insertString(offs, str, a);
+			}
+		});
+		getDocument().addDocumentListener(docListener);
+		addPropertyChangeListener("document", new PropertyChangeListener() {
+			public void propertyChange(PropertyChangeEvent e) {
+				if (e.getOldValue() != null) ((javax.swing.text.Document)e.getOldValue()).removeDocumentListener(docListener);
+				if (e.getNewValue() != null) ((javax.swing.text.Document)e.getNewValue()).addDocumentListener(docListener);
+			}
+		});
+	}
+
+	/** The characters of str this widget takes; all of them here. */
+	String accept(String str) {
+		return str;
+	}
+
+	public void setBorderStyle(int style) {
+		setBorder(style == 0 ? javax.swing.BorderFactory.createEmptyBorder() : javax.swing.UIManager.getBorder("TextField.border"));
+	}
+
+	public void setMaxLength(int maxLength) {
+		this.maxLength = maxLength;
+	}
+
+	public void addTextListener(TextListener l) {
+		textListeners.add(l);
+	}
+
+	private void postTextEvent() {
+		final TextEvent ev = new TextEvent(this, TextEvent.TEXT_VALUE_CHANGED);
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				for (int i = 0; i < textListeners.size(); i++) {
+					((TextListener)textListeners.get(i)).textValueChanged(ev);
+				}
+			}
+		});
+	}
+}
