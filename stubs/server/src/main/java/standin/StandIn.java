@@ -39,6 +39,7 @@ public class StandIn {
 			}
 		});
 		// the parts, one line each
+		BankHost.start(dataDir);
 		http.start();
 		return http;
 	}
