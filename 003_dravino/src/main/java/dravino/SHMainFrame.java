@@ -1111,7 +1111,7 @@ extends MainFrame {
 
 		// Loan paths set SHHome.first before the frame is shown.
 		if("draviNo\\대출".equals(menuCodeKey)
-				||"ezPlus\\대출\\대출계좌조회".equals(menuCodeKey)) {
+				||"draviNo\\대출\\대출계좌조회".equals(menuCodeKey)) {
 			SHHome.first = true;
 		}
 
@@ -1120,8 +1120,8 @@ extends MainFrame {
 		// instead. The two SMS paths fall back to the SMS basic-registration screen rather than
 		// the previous one.
 		if (result.equals("Back")) {
-			if("ezPlus\\부가서비스\\SMS문자서비스\\계좌신청".equals(menuCodeKey)
-					||"ezPlus\\부가서비스\\SMS문자서비스\\변경/해지".equals(menuCodeKey)) {
+			if("draviNo\\부가서비스\\SMS문자서비스\\계좌신청".equals(menuCodeKey)
+					||"draviNo\\부가서비스\\SMS문자서비스\\변경/해지".equals(menuCodeKey)) {
 				prevClassForm = "dravino.Banktown.Finance.CB.Personal.SHB.Units.SHEtcSmsNew";
 				prevMenuKey = "draviNo\\부가서비스\\SMS문자서비스\\기본정보등록";
 			}
@@ -1158,7 +1158,7 @@ extends MainFrame {
 				home.clearLoanList();
 				home.rb_Loan.setSelected(true);
 				home.rb_Loan.doClick();
-			} else if (menuCodeKey.equals("ezPlus\\대출\\대출계좌조회")
+			} else if (menuCodeKey.equals("draviNo\\대출\\대출계좌조회")
 					&& className.equals("dravino.Banktown.Finance.CB.Personal.SHB.Units.SHHome")) {
 				SHHome home = (SHHome) super.getActiveUnitFrame();
 				home.clearLoanList();
@@ -1234,10 +1234,11 @@ extends MainFrame {
 		// Any exception ends this handler without a message, including the one raised for a key
 		// that is not in myMenuCode.
 		try {
-			// Keys here are compared against bare names such as "대출" and "계좌신청", not the
-			// "draviNo\..." paths used for the main tree.
+			// The lookup uses the "draviNo\..." path; the checks below compare the bare name of the
+			// selected node, such as "대출" and "계좌신청".
 			String menuCodeKey = SHUtil.getTreeFullPath(e.getPath());
 			String className = (String) myMenuCode.get(menuCodeKey);
+			menuCodeKey = SHUtil.getTreePath(e.getPath());
 			// An entry with an empty class name opens nothing.
 			if (className.length() > 0) {
 				if ("대출".equals(menuCodeKey) || "대출계좌조회".equals(menuCodeKey))

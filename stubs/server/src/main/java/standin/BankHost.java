@@ -274,6 +274,8 @@ public class BankHost {
 			else
 				send(ex, Services.practice(code));
 		}
+		else if (path.startsWith("Upgrade/") && StandIn.HOSTS.get("updates.example") != null)
+			StandIn.HOSTS.get("updates.example").handle(ex); // the update host's files and version file
 		else if (path.equals("Upgrade/version/versioninfo.dat"))
 			send(ex, versionInfo());
 		else {
@@ -282,7 +284,7 @@ public class BankHost {
 		}
 	}
 
-	/** The client's version file: versioninfo.dat of the data folder, else one release of today. */
+	/** The client's version file when no update host runs: versioninfo.dat of the data folder, else one release of today. */
 	static String versionInfo() throws IOException {
 		File f = new File(dataDir, "versioninfo.dat");
 		if (f.isFile())

@@ -50,9 +50,8 @@ public class SHScrtCardInfo extends JDialog {
     }
 
     public SHScrtCardInfo(SHMainFrame mf, String scrtInfo) {
-        // Opens with no owner, an empty title and modal set, so the default image shows. Neither
-        // argument is passed on.
-        this(null, "", true);
+        // Opens with the main frame as owner and modal set; scrtInfo picks the card image.
+        this(mf, scrtInfo, true);
     }
 
     public void showDialog(){

@@ -181,7 +181,7 @@ public class SHSocketProvider extends SocketManager {
         result = cryptoDataConversion.E2Einit(E2Eserversign);
         String E2EenvelopData = cryptoDataConversion.E2EenvelopData(
                 E2Eserversign);
-        MainInfo.addKEYWORD("E2EEnvelopData", E2EenvelopData);
+        MainInfo.setKEYWORD("E2EEnvelopData", E2EenvelopData);
     }
 
     /**
@@ -551,7 +551,7 @@ public class SHSocketProvider extends SocketManager {
                 logonRes = certAdmin.logonBranch(passwdChg, certSerial, "");
 
                 if (logonRes.equals("OK") || logonRes.equals("OK")) {
-                    continue;
+                    return CommonInfo.getErrorResult("BT_RELOOPAUTH", "인증서를 다시 제출하십시오.");
                 } else if (logonRes.equals("CLOSE")) {
                     terminate();
                     System.exit(0);
@@ -629,11 +629,11 @@ public class SHSocketProvider extends SocketManager {
                     String userssn = CBUtil.getHashtableValueToString(hash,
                             "//RESPONSE/RCOMMON/COM_JUMIN_NO");
 
-                    //매킨토시가 아니면 종료한다. Windows인 경우 TRMODE를 DEBUG로 지정한다.
+                    //매킨토시나 Linux가 아니면 종료한다. Windows인 경우 TRMODE를 DEBUG로 지정한다.
                     String osName = System.getProperty("os.name");
                     String upperOSName = osName.toUpperCase();
                     MainInfo.setKEYWORD("TRMODE", "REAL");
-                    if ((upperOSName.indexOf(osNames[1])) == -1) {
+                    if ((upperOSName.indexOf(osNames[1])) == -1 && (upperOSName.indexOf(osNames[2])) == -1) {
                         if (upperOSName.startsWith(osNames[0])) {
                             MainInfo.setKEYWORD("TRMODE", "DEBUG");
                         }
