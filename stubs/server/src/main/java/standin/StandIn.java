@@ -40,6 +40,7 @@ public class StandIn {
 		});
 		// the parts, one line each
 		BankHost.start(dataDir);
+		HomeServices.register();
 		http.start();
 		return http;
 	}

@@ -154,7 +154,7 @@ public class BTWCryptoLib {
 			for (File folder : folders) {
 				try {
 					X509Certificate c = CertStore.cert(folder);
-					m.addElement(c.getSubjectX500Principal().getName().replaceFirst("^CN=([^,]*).*", "$1") + "  (만료 "
+					m.addElement(c.getSubjectX500Principal().getName().replaceFirst("^(.*,)?CN=([^,]*).*$", "$2") + "  (만료 "
 						+ f.format(c.getNotAfter()) + ")");
 				}
 				catch (Exception e) {
