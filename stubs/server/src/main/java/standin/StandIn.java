@@ -43,6 +43,8 @@ public class StandIn {
 		// the parts, one line each
 		caPort = CaServer.start(caPort);
 		HOSTS.put("updates.example", new UpdateHost(dataDir));
+		BankHost.start(dataDir);
+		HomeServices.register();
 		http.start();
 		return http;
 	}
