@@ -224,6 +224,19 @@ public class UnitFrameExecTest {
 	}
 
 	@Test
+	public void waitEndedBeforeTheDialogShowsDoesNotBlock() throws Exception {
+		// the transaction thread may dispose the dialog before the screen's thread shows it
+		final WaitDialog d = new WaitDialog();
+		d.dispose();
+		FutureTask<Object> show = new FutureTask<Object>(new Callable<Object>() {
+			public Object call() { d.showDialog(); return null; }
+		});
+		SwingUtilities.invokeLater(show);
+		show.get(5, java.util.concurrent.TimeUnit.SECONDS);
+		assertFalse(d.isShowing());
+	}
+
+	@Test
 	public void transactionTimesOut() throws Exception {
 		fill("110-123-456789", "");
 		FrameworkFixture.reply = XML + "<RESPONSE name='R_T0001'><INDIVIDUAL><예금주명>김철수</예금주명></INDIVIDUAL></RESPONSE>";
