@@ -1,0 +1,17 @@
+package dravino.Banktown.Finance.CB.Personal.SHB.Units;
+
+import java.awt.event.ActionEvent;
+
+class SHBankRemit_btn_RemitAllCancel_actionAdapter implements java.awt.event.ActionListener
+{
+  SHBankRemit adaptee;
+
+  SHBankRemit_btn_RemitAllCancel_actionAdapter(SHBankRemit adaptee)
+  {
+    this.adaptee = adaptee;
+  }
+  public void actionPerformed(ActionEvent e)
+  {
+    adaptee.btn_RemitAllCancel_actionPerformed(e);
+  }
+}
