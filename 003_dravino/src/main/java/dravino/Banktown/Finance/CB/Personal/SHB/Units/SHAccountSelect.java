@@ -1,5 +1,6 @@
 package dravino.Banktown.Finance.CB.Personal.SHB.Units;
 
+import dravino.Banktown.Com.ConvertFunc;
 import dravino.Banktown.Finance.CB.MainInfo;
 import dravino.Banktown.Finance.CB.Personal.SHB.SHUtil;
 
@@ -209,9 +210,8 @@ public class SHAccountSelect extends SHUnitFrame {
 	}
 	
 	/**
-	 * Looks up the account number in column 1. arrBankList is searched first, taking its balance
-	 * from column 3. arrLoanList is searched only when there is no bank match, and takes its
-	 * balance from column 6. The first match wins, and with no match all three cells stay null.
+	 * Looks up the account number (dashes ignored) in arrBankList column 3 (kind 14, balance 10)
+	 * first, then in arrLoanList column 2 (kind 3, balance 7) when there is no bank match. The first match wins, and with no match all three cells stay null.
 	 */
 	private String[] makeRowData(String acctno) {
 		String acctKind = "";
@@ -222,9 +222,9 @@ public class SHAccountSelect extends SHUnitFrame {
 		
 		if (SHHome.arrBankList != null) {
 			for (int i = 0; i < SHHome.arrBankList.length; i++) {
-				if (SHHome.arrBankList[i][1].equals(acctno)) {
-					acctKind = SHHome.arrBankList[i][2];
-					currBalance = SHHome.arrBankList[i][3];
+				if (ConvertFunc.delString(SHHome.arrBankList[i][3], "-").equals(ConvertFunc.delString(acctno, "-"))) {
+					acctKind = SHHome.arrBankList[i][14];
+					currBalance = SHHome.arrBankList[i][10];
 
 					rowData[0] = acctKind;
 					rowData[1] = acctno;
@@ -238,9 +238,9 @@ public class SHAccountSelect extends SHUnitFrame {
 
 		if (isLoan && SHHome.arrLoanList != null) {
 			for (int i = 0; i < SHHome.arrLoanList.length; i++) {
-				if (SHHome.arrLoanList[i][1].equals(acctno)) {
-					acctKind = SHHome.arrLoanList[i][2];
-					currBalance = SHHome.arrLoanList[i][6];
+				if (ConvertFunc.delString(SHHome.arrLoanList[i][2], "-").equals(ConvertFunc.delString(acctno, "-"))) {
+					acctKind = SHHome.arrLoanList[i][3];
+					currBalance = SHHome.arrLoanList[i][7];
 
 					rowData[0] = acctKind;
 					rowData[1] = acctno;

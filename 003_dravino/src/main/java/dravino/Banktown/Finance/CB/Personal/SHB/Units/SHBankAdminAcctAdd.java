@@ -273,11 +273,12 @@ public class SHBankAdminAcctAdd extends UnitFrame {
             // 배열총건수 카운팅
             int transCount = SHUtil.getCheckedCount(gr_List);
             
-            // Each row has 5 slots. Only slots 0 and 1 are filled, and the rest stay null.
+            // Each row has 5 slots. Only slots 0 and 1 are filled (from each checked row), and the rest stay null.
             String[][] deleteData = new String[transCount][5];
-            for (int i = 0; i < transCount; i++) {
-                deleteData[i][0] = bankcode; // 은행
-                deleteData[i][1] = acctno; // 계좌번호
+            for (int r = 0, i = 0; r < gr_List.getRowCount() && i < transCount; r++) {
+                if (!"true".equals(String.valueOf(gr_List.getModel().getValueAt(r, 0)))) continue;
+                deleteData[i][0] = ConvertFunc.getBankCode(gr_List.getValueAt(r, 1).toString()); // 은행
+                deleteData[i++][1] = gr_List.getValueAt(r, 2).toString(); // 계좌번호
             }
     
             userData.put("TRXID", "S_RIBC2222");
@@ -291,7 +292,7 @@ public class SHBankAdminAcctAdd extends UnitFrame {
                                                          JOptionPane.OK_CANCEL_OPTION,
                                                          JOptionPane.QUESTION_MESSAGE);
     
-            if(retValue == 1) return result;
+            if (retValue != JOptionPane.OK_OPTION) return result;
     
             result = super.exec("S_RIBC2222", userData);
     

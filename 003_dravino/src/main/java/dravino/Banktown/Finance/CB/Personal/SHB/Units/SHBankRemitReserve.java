@@ -1231,6 +1231,12 @@ public class SHBankRemitReserve extends UnitFrame {
 		int intCheckCount =
 				SHUtil.getCheckedRow(gr_List, 0) + 1;
 		if (intCheckCount > 0) {
+			// 체크된 행의 신청 데이터도 같은 위치에서 제거 (아래에서 위로)
+			for (int i = gr_List.getRowCount() - 1; i >= 0; i--) {
+				String v = String.valueOf(gr_List.getModel().getValueAt(i, 0));
+				if (v.length() > 0 && !v.equals("false"))
+					remitData.removeElementAt(i);
+			}
 			SHUtil.removeTableSelectedItems(gr_List);
 		} else {
 			SHUtil.showMessageBox("취소할 항목을 선택하십시오.");

@@ -769,9 +769,9 @@ public class SHBankRemitResult extends SHUnitFrame
                 long totalAmt = 0;
                 for (int ii = 0; ii < gr_List.getRowCount(); ii++)
                 {
-                    if ("1".equals(execType))
+                    if ("1".equals(strArr2RemitData[ii][0]))
                     {
-                        String amt = (String) gr_List.getValueAt(i, 5);
+                        String amt = (String) gr_List.getValueAt(ii, 5);
                         amt = ConvertFunc.delCommaToMoney(amt);
                         totalAmt += Long.parseLong(amt);
                     }

@@ -214,8 +214,10 @@ public class SHHomeMemo extends UnitFrame {
       
       // 쪽지 읽기 
       if(servCode.equals("S_RIBE2411")) {
-        // A read needs no server call. The detail view is filled from memoData and null is
-        // returned.
+        // The read is reported to the server (the memo becomes read); the detail view is filled
+        // from memoData and null is returned.
+        userData.put("TRXID", "S_RIBE2411");
+        super.exec(servCode, userData);
         execRead(servCode, userData);
         return null;
       } 
