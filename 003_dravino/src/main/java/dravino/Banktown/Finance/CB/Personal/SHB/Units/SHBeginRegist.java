@@ -383,7 +383,7 @@ public class SHBeginRegist extends SHUnitFrame
 		itemp1 = Integer.parseInt(chkNullvalue((String) localData
 				.get("통합1일이체한도")));
 		itemp2 = Integer.parseInt(chkNullvalue((String) localData
-				.get("#폰뱅킹1일이체한도")));
+				.get("폰뱅킹1일이체한도")));
 		if (itemp1 > 0 || itemp2 > 0)
 		{
 			step3 = true;
@@ -659,7 +659,7 @@ public class SHBeginRegist extends SHUnitFrame
                 if(rad_keepRemitDelayService.isSelected()) {
                     sendData.put("이체보류등록", "1");
                     showMessage += (step_cnt++)+". 이체보류 등록 유지 \n  보류기간 : "
-                       + (String)localData.get("보류종료일") + " 까지";
+                       + (String)localData.get("이체보류종료년일") + " 까지";
                 }
                 else {
                     sendData.put("이체보류등록", "0");
@@ -743,7 +743,6 @@ public class SHBeginRegist extends SHUnitFrame
 
                         ExecA0012();
 
-                        curr_step = 8;
                         break;
                     }
                     else {
@@ -756,7 +755,6 @@ public class SHBeginRegist extends SHUnitFrame
 
                     ExecA0012();
 
-                    curr_step = 8;
                     break;
                 }
             }
@@ -938,7 +936,7 @@ public class SHBeginRegist extends SHUnitFrame
                 sendData.put("사용보안매체","(구)조흥은행 보안카드");
             }
 
-            sendData.put("#사용이체비밀번호","(구)조흥은행 이체비밀번호");
+            sendData.put("사용이체비밀번호","(구)조흥은행 이체비밀번호");
 
             // 입금계좌지정 여부
             cstemp = (String)localData.get("CI입금계좌지정");
@@ -965,7 +963,7 @@ public class SHBeginRegist extends SHUnitFrame
             sendData.put("사용이체비밀번호","(구)조흥은행 이체비밀번호");
 
             // 입금계좌지정 여부
-            cstemp = (String)localData.get("PB입금계좌지정");
+            cstemp = (String)localData.get("CP입금계좌지정");
             if(cstemp.equals("1")){
                 sendData.put("입금계좌지정","1"); // 신청
             }
