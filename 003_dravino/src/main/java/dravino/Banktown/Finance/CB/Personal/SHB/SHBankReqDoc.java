@@ -2957,7 +2957,7 @@ public class SHBankReqDoc
         xml.append("\t\t\t<\uc774\uccb4\uc694\uccad\uc77c\uc790 mustInput='Y' getFunc='231(-)'></\uc774\uccb4\uc694\uccad\uc77c\uc790> ");
         xml.append("\t\t\t<\uc774\uccb4\uc694\uccad\uc2dc\uac04></\uc774\uccb4\uc694\uccad\uc2dc\uac04> ");
         xml.append("\t\t\t<\ucd9c\uae08\uacc4\uc88c\ubc88\ud638 mustInput='Y' getFunc='231(-)|500(12)'></\ucd9c\uae08\uacc4\uc88c\ubc88\ud638> ");
-        xml.append("\t\t\t<\ucd9c\uae08\uacc4\uc88c\uc131\uba85>>^@Keyword[\uace0\uac1d\uc131\uba85]^</\ucd9c\uae08\uacc4\uc88c\uc131\uba85> ");
+        xml.append("\t\t\t<\ucd9c\uae08\uacc4\uc88c\uc131\uba85>^@Keyword[\uace0\uac1d\uc131\uba85]^</\ucd9c\uae08\uacc4\uc88c\uc131\uba85> ");
         xml.append("\t\t\t<\uc785\uae08\uc740\ud589\ucf54\ub4dc mustInput='Y' getFunc='402()'></\uc785\uae08\uc740\ud589\ucf54\ub4dc> ");
         // The getFunc argument here is 500(14), while the same element in getS_RIBD2104 uses
         // 500(16). Each method keeps its own value.

@@ -278,7 +278,7 @@ public class SHBankAdminAcctArrange extends UnitFrame {
                 // Put the pre-sort rows back, since they were cleared before the request.
                 SHUtil.setTableItems(gr_List, aryListGrid);
 
-                SHErrorDialog.show(resCode);
+                SHErrorDialog.show(result);
             }
         }
         return result;

@@ -317,11 +317,11 @@ public class SHBankPayIn extends UnitFrame {
 			return;
 		}
 		// Accounts of any length other than 12 skip the subject-code check. Example: a prefix of
-		// "230" gives 230 and is accepted, while 200, 250 to 259 and 300 or more are refused.
+		// "230" gives 230 and is accepted, while 250 to 259 and 300 or more are refused.
 		if (inAcctNo.length() == 12) {
 			// 12자리 계좌는 앞 3자리 과목코드가 적금 범위일 때만 입금 가능
 			int iCode = Integer.parseInt(inAcctNo.substring(0, 3));
-			if ((iCode > 200 && iCode <= 249) || (iCode >= 260 && iCode <= 299)) {
+			if ((iCode >= 200 && iCode <= 249) || (iCode >= 260 && iCode <= 299)) {
 				exec("S_RIBD2031", null);
 				return;
 			} else {

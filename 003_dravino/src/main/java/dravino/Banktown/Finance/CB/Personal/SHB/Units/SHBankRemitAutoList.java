@@ -172,7 +172,7 @@ public class SHBankRemitAutoList extends dravino.Banktown.Finance.CB.UnitFrame {
 	}
 
 	/**
-	 * Selects the given 출금계좌번호 and runs a search; returns false when the search result code is not
+	 * Selects the given 출금계좌번호 (or 계좌번호) and runs a search; returns false when the search result code is not
 	 * OK.
 	 */
 	public boolean setInitData( Hashtable resultData, Hashtable inputData ) {
@@ -180,6 +180,7 @@ public class SHBankRemitAutoList extends dravino.Banktown.Finance.CB.UnitFrame {
 
 		try {
 			String strOutAcctNo = (String)inputData.get( "출금계좌번호" );
+			if( strOutAcctNo == null ) strOutAcctNo = (String)inputData.get( "계좌번호" );
 			cb_OutAcctNo.setSelectedItem(  strOutAcctNo );
 
 			Hashtable result = exec( "", null );

@@ -59,7 +59,7 @@ public class SHBankRemitReserveCancel extends SHUnitFrame {
       super.addFormat("R_RIBD2111", SHBankReqDoc.getR_RIBD2111());
       super.setFieldInfos(fieldInfoData);
       showScrtPanel();
-      super.setVisibleToolButtons(false,false,true,true);
+      super.setVisibleToolButtons(false,false,false,true);
     }
     catch (Exception ex) {
       ex.printStackTrace();
