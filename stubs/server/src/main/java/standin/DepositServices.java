@@ -145,14 +145,18 @@ class DepositServices {
 		});
 
 		// ---- reserved transfer (SHBankRemitReserve*, SHBankRemitReserveList/Cancel/ResultList) -----
-		Services.add("S_RIBD2101", (req, reply) -> inquiry(req, reply, "1"));
-		Services.add("S_RIBD2104", (req, reply) -> inquiry(req, reply, "2"));
+		Services.add("S_RIBD2101", (req, reply) -> inquiry(req, reply, "R"));
+		Services.add("S_RIBD2104", (req, reply) -> inquiry(req, reply, "R"));
 		Services.add("S_RIBD2103", (req, reply) -> {
-			Bank.Account a = req.account("출금계좌번호");
+			Bank.Account a = acct(req, "출금계좌번호");
 			String bank = req.get("입금은행코드"), in = Bank.digits(req.secret("입금계좌번호")), date = Bank.digits(req.get("이체요청일자"));
 			String name = holder(bank, in);
-			if (a == null || req.practice)
+			if (req.practice)
 				return;
+			if (a == null) {
+				reply.error("E2001", "출금계좌번호를 확인하십시오.");
+				return;
+			}
 			if (name == null) {
 				reply.error("E2011", ERRORS.get("E2011"));
 				return;
@@ -222,7 +226,7 @@ class DepositServices {
 		Services.add("S_RIBD2203", (req, reply) -> autoRegister(req, reply));
 		Services.add("S_RIBD2233", (req, reply) -> autoRegister(req, reply));
 		Services.add("S_RIBD2210", (req, reply) -> {
-			Bank.Account a = req.account("출금계좌번호");
+			Bank.Account a = acct(req, "출금계좌번호");
 			if (a == null && !req.practice) {
 				reply.error("E2001", "출금계좌번호를 확인하십시오.");
 				return;
@@ -479,7 +483,7 @@ class DepositServices {
 
 	/** The withdrawal account of the request with its password checked; null (and an error) if not. */
 	static Bank.Account out(Services.Req req, Services.Reply reply, String field) {
-		Bank.Account a = req.practice ? req.account(field) : req.customer.account(req.secret(field));
+		Bank.Account a = acct(req, field);
 		if (a == null || !a.kind.equals("D"))
 			reply.error("E2001", "출금계좌번호를 확인하십시오.");
 		else if (!req.practice && !a.password.equals(req.secret("출금계좌비밀번호")))
@@ -487,6 +491,11 @@ class DepositServices {
 		else
 			return a;
 		return null;
+	}
+
+	/** The customer's account named by a field (sent in clear or end-to-end encrypted). */
+	static Bank.Account acct(Services.Req req, String field) {
+		return req.practice ? req.account(field) : req.customer.account(req.secret(field));
 	}
 
 	/** The holder of an account at our bank or a known other bank; null if there is none. */
@@ -505,7 +514,7 @@ class DepositServices {
 		return OWN_BANK.equals(bank) || "21".equals(bank) ? 0 : 500;
 	}
 
-	/** D2001/2011/2041, D2101/2104: the transfer inquiry (accounts, holder names, fees). */
+	/** D2001/2011/2041 (type 1/2/3), D2101/2104 (R: no balance check): the transfer inquiry. */
 	static void inquiry(Services.Req req, Services.Reply reply, String type) {
 		Bank.Account a = out(req, reply, "출금계좌번호");
 		if (a == null)
@@ -526,7 +535,7 @@ class DepositServices {
 			reply.error("E2013", "이체금액을 확인하십시오.");
 			return;
 		}
-		if (!req.practice && Math.max(amt, req.num("목록합계금액")) + fee > a.balance) {
+		if (!req.practice && !"R".equals(type) && Math.max(amt, req.num("목록합계금액")) + fee > a.balance) {
 			reply.error("E2010", ERRORS.get("E2010"));
 			return;
 		}
@@ -721,9 +730,9 @@ class DepositServices {
 
 	/** C2091/C2093: the account shown under its new number (or its old number shown again). */
 	static void convert(Services.Req req, Services.Reply reply) {
-		Bank.Account a = req.account("계좌번호");
+		Bank.Account a = acct(req, "계좌번호");
 		if (a == null)
-			a = req.account("구계좌번호");
+			a = acct(req, "구계좌번호");
 		if (a == null) {
 			reply.error("E2091", "전환할 계좌를 확인하십시오.");
 			return;
@@ -734,7 +743,7 @@ class DepositServices {
 
 	/** D1110-D1185: the account's header and its movements within the dates (or the last 10). */
 	static void history(Services.Req req, Services.Reply reply, String code) {
-		Bank.Account a = req.account("계좌번호");
+		Bank.Account a = acct(req, "계좌번호");
 		if (a == null) {
 			reply.error("E1110", "조회할 계좌번호를 확인하십시오.");
 			return;
