@@ -1,5 +1,6 @@
 package dravino.Banktown.Finance.CB.Personal.SHB.Units;
 
+import dravino.Banktown.Finance.CB.CBUtil;
 import dravino.Banktown.Finance.CB.Personal.SHB.SHBankReqDoc;
 import dravino.Banktown.Finance.CB.Personal.SHB.SHErrorDialog;
 import dravino.Banktown.Finance.CB.Personal.SHB.SHUtil;
@@ -536,8 +537,8 @@ public class SHInvstRemitExSearch extends UnitFrame {
     }
     
     /**
-     * Opens the result unit with an empty user table. Any result code other than the OK code,
-     * including a missing one, is reported through SHErrorDialog.
+     * Opens the result unit with an empty user table. An error opening it is reported through
+     * SHErrorDialog.
      */
     public void btn_Confirm_actionPerformed(ActionEvent e) {
 
@@ -547,9 +548,9 @@ public class SHInvstRemitExSearch extends UnitFrame {
 		// SHInvstRemitResult breaks this call without any compile error.
 		Hashtable result = super.newForm("dravino.Banktown.Finance.CB.Personal.SHB.Units.SHInvstRemitResult", userData, true);
 
-		String resCode = (String) result.get(SHUtil.ERROR_CODE);
+		String resCode = (String) result.get(CBUtil.RESULT_CODE);
 
-		if(resCode == null || !resCode.equals(SHUtil.ERROR_CODE_OK))
+		if(CBUtil.RESULT_ERR.equals(resCode))
 		{
 			SHErrorDialog.show(result);
 		}

@@ -118,7 +118,7 @@ public class SHLoanHandoInterestList extends UnitFrame{
 
             // Any value other than "1", including a missing keyword, constructs SHLoanDeferMain.
             // Only "1" skips it.
-            String Loan = MainInfo.getKEYWORD("대출계좌조회여부");
+            String Loan = (String) MainInfo.getKEYWORD("대출계좌조회여부");
             if ("1".equals(Loan))
             {
                 // Do Nothing

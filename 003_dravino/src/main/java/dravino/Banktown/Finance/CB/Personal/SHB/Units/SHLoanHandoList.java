@@ -151,6 +151,8 @@ public class SHLoanHandoList extends UnitFrame {
 			// exec call.
 			super.addFormat("S_RIBL1120", SHBankReqDoc.getS_RIBL1120());
 			super.addFormat("R_RIBL1120", SHBankReqDoc.getR_RIBL1120());
+			super.addFormat("S_RIBL1110", SHBankReqDoc.getS_RIBL1110());
+			super.addFormat("R_RIBL1110", SHBankReqDoc.getR_RIBL1110());
 
 			super.setFieldInfos(fieldInfoData);
 

@@ -126,8 +126,9 @@ public class SHLoanInterestPay extends SHUnitFrame {
 
   /**
    * Order matters here. jbInit creates and names the widgets that the field info refers to by
-   * name. Both S_RIBL1211 formats are registered before any exec call. showScrtPanel then adds the
-   * security input's own field info on top of this screen's field info. An exception is only
+   * name. Both S_RIBL1211 formats are registered before any exec call. showScrtPanel sets the
+   * security input's field info first, so this screen's field info, set after it, is the one in
+   * force (the S_RIBL1211 request reads its fields through it). An exception is only
    * printed, and the frame is still returned.
    */
   public SHLoanInterestPay(){
@@ -136,8 +137,8 @@ public class SHLoanInterestPay extends SHUnitFrame {
       super.setUnitInfo(unitInfoData);
       super.addFormat("S_RIBL1211", SHBankReqDoc.getS_RIBL1211());
       super.addFormat("R_RIBL1211", SHBankReqDoc.getR_RIBL1211());
-      super.setFieldInfos(fieldInfoData);
       showScrtPanel();
+      super.setFieldInfos(fieldInfoData);
       super.setVisibleToolButtons(false, false, false, true);
     }
     catch(Exception ex) {
