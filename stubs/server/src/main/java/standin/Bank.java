@@ -54,7 +54,7 @@ public class Bank {
 		public String selectKind = "";
 		/** 보안매체정보: security card (1) or OTP (2), then its serial. */
 		public String scrtInfo = "1";
-		public String transferPassword = "1234", joinNo = "123456";
+		public String transferPassword = "123456", joinNo = "123456";
 		/** Security card: 35 two-digit pairs, index 1..35. */
 		public String[] securityCard = new String[36];
 		public String lastLogonDate = "", lastLogonTime = "", lastTransferDate = "", lastTransferTime = "";
