@@ -54,7 +54,7 @@ public class Bank {
 		public String selectKind = "";
 		/** 보안매체정보: security card (1) or OTP (2), then its serial. */
 		public String scrtInfo = "1";
-		public String transferPassword = "1234", joinNo = "123456";
+		public String transferPassword = "123456", joinNo = "123456";
 		/** Security card: 35 two-digit pairs, index 1..35. */
 		public String[] securityCard = new String[36];
 		public String lastLogonDate = "", lastLogonTime = "", lastTransferDate = "", lastTransferTime = "";
@@ -105,6 +105,9 @@ public class Bank {
 		deposit(c, "110-234-567890", "자유적금", 1200000, "2222");
 		loan(c, "710-123-000001", "예금담보대출", 5000000);
 		fund(c, "250-123-000001", "성장형주식펀드", 2000000);
+		fund(c, "251-123-000001", "MMF머니마켓펀드", 1500000);
+		loan(c, "130-123-000001", "마이너스통장대출", 2000000).password = "3333";
+		deposit(c, "230-123-456789", "정기예금", 10000000, "4444");
 		c.payees.add(new String[] { "88", "110-987-654321", "김철수" });
 		c.payees.add(new String[] { "04", "123456-01-234567", "이영희" });
 		card(c);
@@ -119,6 +122,8 @@ public class Bank {
 		deposit(p, "110-999-000002", "자유적금", 500000, "2222");
 		loan(p, "710-999-000001", "예금담보대출", 3000000);
 		fund(p, "250-999-000001", "안정형채권펀드", 1000000);
+		fund(p, "251-999-000001", "MMF머니마켓펀드", 500000);
+		loan(p, "130-999-000001", "마이너스통장대출", 1000000).password = "3333";
 		p.payees.add(new String[] { "88", "110-987-654321", "김철수" });
 		p.payees.add(new String[] { "04", "123456-01-234567", "이영희" });
 		card(p);

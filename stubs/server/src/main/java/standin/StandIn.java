@@ -46,6 +46,7 @@ public class StandIn {
 		BankHost.start(dataDir);
 		HomeServices.register();
 		DepositServices.register();
+		FundLoanServices.register();
 		http.start();
 		return http;
 	}
