@@ -66,6 +66,8 @@ public class Bank {
 		public final List<Account> accounts = new ArrayList<Account>();
 		/** Frequently used payees: bank code, account number, holder. */
 		public final List<String[]> payees = new ArrayList<String[]>();
+		/** SMS notification settings (GiroServices). */
+		public final GiroServices.Sms sms = new GiroServices.Sms();
 
 		public List<Account> accounts(String kind) {
 			List<Account> r = new ArrayList<Account>();
@@ -90,6 +92,8 @@ public class Bank {
 	public static final Set<BigInteger> REVOKED = new HashSet<BigInteger>();
 	/** Notices: SEQ, 제목, 내용, LINK, 작성일. */
 	public static final List<String[]> NOTICES = new ArrayList<String[]>();
+	/** Giro and KT phone bills with their payments (GiroServices). */
+	public static final List<GiroServices.Bill> BILLS = new ArrayList<GiroServices.Bill>();
 
 	/** Fills the model with the demo customer (certificate logon) and the practice customer. */
 	public static synchronized void demo() {
