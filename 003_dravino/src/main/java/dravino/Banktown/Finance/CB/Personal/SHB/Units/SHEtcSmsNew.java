@@ -126,11 +126,11 @@ public class SHEtcSmsNew extends UnitFrame {
       if ((phoneType == null || phoneType.equals("")) && (showType == null || showType.equals(""))) {
 
         //서비스 등록폼을 띄운다.
-        super.newForm("dravino.Banktown.Finance.CB.Personal.SHB.Units.SHEtcSmsNewResult", result,true);
+        Hashtable hsResult = super.newForm("dravino.Banktown.Finance.CB.Personal.SHB.Units.SHEtcSmsNewResult", result,true);
         // The error dialog appears only when RESULT_CODE equals RESULT_ERR. Any other value passes
         // silently.
-        String hsresCode  = ((String)result.get(CBUtil.RESULT_CODE));
-        if (hsresCode.equals(CBUtil.RESULT_ERR)) {            SHErrorDialog.show(result);        }
+        String hsresCode  = ((String)hsResult.get(CBUtil.RESULT_CODE));
+        if (hsresCode.equals(CBUtil.RESULT_ERR)) {            SHErrorDialog.show(hsResult);        }
 
       }else {
         SHUtil.showMessageBox("기본정보가 이미 등록되어 있습니다.\r\n"

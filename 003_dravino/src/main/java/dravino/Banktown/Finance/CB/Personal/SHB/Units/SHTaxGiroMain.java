@@ -338,13 +338,13 @@ public class SHTaxGiroMain extends UnitFrame
 	}
 
 	/**
-	 * Shows the error dialog when the error code is missing or is anything other than OK.
+	 * Only an explicit RESULT_ERR code shows the error dialog.
 	 */
 	void btn_SHTaxGiro_actionPerformed(ActionEvent e)
 	{
 		Hashtable result = super.newForm("dravino.Banktown.Finance.CB.Personal.SHB.Units.SHTaxTelMain", null, false);
-		String resCode = (String) result.get(SHUtil.ERROR_CODE);
-		if (resCode == null || !resCode.equals(SHUtil.ERROR_CODE_OK))
+		String resCode = (String) result.get(CBUtil.RESULT_CODE);
+		if (resCode.equals(CBUtil.RESULT_ERR))
 		{
 			SHErrorDialog.show(result);
 		}

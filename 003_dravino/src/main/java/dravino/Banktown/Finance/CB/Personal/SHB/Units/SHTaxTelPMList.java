@@ -433,7 +433,7 @@ public class SHTaxTelPMList extends UnitFrame
   void btn_SHTaxGiro_actionPerformed(ActionEvent e)
   {
     Hashtable result = super.newForm(
-        "dravino.Banktown.Finance.CB.Personal.SHB.Units.SHTaxGiro",
+        "dravino.Banktown.Finance.CB.Personal.SHB.Units.SHTaxGiroMain",
         null, false);
     // Only RESULT_ERR is reported to the user. Any other result code is treated as finished.
     String resCode = (String) result.get(CBUtil.RESULT_CODE);
