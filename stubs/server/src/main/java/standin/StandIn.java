@@ -47,6 +47,7 @@ public class StandIn {
 		HomeServices.register();
 		DepositServices.register();
 		FundLoanServices.register();
+		GiroServices.register();
 		http.start();
 		return http;
 	}
