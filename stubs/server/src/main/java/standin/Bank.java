@@ -63,6 +63,8 @@ public class Bank {
 		/** The subject of the customer's certificate (RFC 2253), matched at certificate logon. */
 		public String certDN = "";
 		public boolean practice;
+		/** Whether the customer uses the stock information service (stock.example Ezuser.jsp). */
+		public boolean stockUser = true;
 		public final List<Account> accounts = new ArrayList<Account>();
 		/** Frequently used payees: bank code, account number, holder. */
 		public final List<String[]> payees = new ArrayList<String[]>();

@@ -299,7 +299,7 @@ public class BankHost {
 		body(ex);
 		String sid = cookie(ex);
 		Session s = sid == null ? null : SESSIONS.get(sid);
-		send(ex, s != null && s.customer != null ? "1" : "0");
+		send(ex, s != null && s.customer != null && s.customer.stockUser ? "1" : "0");
 	}
 
 	// ---- HTTP helpers -----------------------------------------------------------------------
