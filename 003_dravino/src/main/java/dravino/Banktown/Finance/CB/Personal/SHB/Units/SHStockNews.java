@@ -905,6 +905,12 @@ public class SHStockNews  extends UnitFrame
 			// from is the field set by the last successful query, not the radio button that is
 			// selected now. After a notice query it is "p".
 			String getData = "from="+from+"&ndate="+date+"&ntime="+time+"&seq="+seq;
+			// 공시: the shown number n names noti_Code[n-1] and noti_Seq[n-1].
+			if(from.equals("p"))
+			{
+				int n = Integer.parseInt(seq) - 1;
+				getData = "from=p&code="+noti_Code[n]+"&seq="+noti_Seq[n];
+			}
 			
 			// 새창 열기
 			Hashtable result = super.execDirectThd(filename, getData, inputData
