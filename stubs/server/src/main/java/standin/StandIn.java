@@ -48,6 +48,7 @@ public class StandIn {
 		DepositServices.register();
 		FundLoanServices.register();
 		GiroServices.register();
+		StockHosts.register();
 		http.start();
 		return http;
 	}
