@@ -177,8 +177,8 @@ public class BankHost {
 			r.error("E1001", "전자서명 검증에 실패하였습니다.");
 		else if (Bank.REVOKED.contains(cert.getSerialNumber()))
 			r.error("E1002", "폐기된 인증서입니다.");
-		else if ((c = Bank.byCert(cert)) == null)
-			r.error("E1003", "등록되지 않은 인증서입니다.");
+		else if ((c = CertServices.byCert(s, cert)) == null)
+			r.error(CertServices.isOtherBank(cert) ? "THCE" : "E1003", "등록되지 않은 인증서입니다.");
 		else {
 			s.customer = c;
 			logonReply(c, r);

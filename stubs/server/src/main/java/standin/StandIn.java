@@ -45,6 +45,7 @@ public class StandIn {
 		HOSTS.put("updates.example", new UpdateHost(dataDir));
 		BankHost.start(dataDir);
 		HomeServices.register();
+		CertServices.register();
 		http.start();
 		return http;
 	}

@@ -36,8 +36,8 @@ import standin.Seal;
  * encrypt, decrypt; sign shows the certificate dialog (certificates of standin.CertStore, password,
  * certificate management, practice mode) and answers "1|sig" ("1|random&sig"),
  * "2|0000|인증서관리입니다.", "2|0000|가상연습모드입니다.", "x|errn.1700" (no certificate) or
- * "x|errn.1701" (cancelled). Certificate issue, reissue, renewal, revocation and management belong
- * to the certificate screens' work and refuse here.
+ * "x|errn.1701" (cancelled). Certificate issue, reissue, renewal, revocation and management are
+ * in CertWork.
  */
 public class BTWCryptoLib {
 	private PublicKey server;
@@ -117,24 +117,25 @@ public class BTWCryptoLib {
 		}
 	}
 
+	/** Certificate issue, reissue, renewal, revocation and management: see CertWork. */
 	public boolean IssueCert(String refNo, String authCode) {
-		return false;
+		return CertWork.issue(refNo, authCode);
 	}
 
 	public boolean ReIssueCert(String refNo, String authCode) {
-		return false;
+		return CertWork.issue(refNo, authCode);
 	}
 
 	public boolean ModifyCert() {
-		return false;
+		return CertWork.renew();
 	}
 
 	public int RevokeCert(String serial) {
-		return -1;
+		return CertWork.revoke(serial);
 	}
 
 	public boolean ManageCert() {
-		return false;
+		return CertWork.manage();
 	}
 
 	/** The certificate dialog: result null (cancel), "2|..." or a chosen certificate and key. */
