@@ -839,7 +839,7 @@ public class SHCertiMain extends UnitFrame {
 
 	    /* issue, revoke 등 통신 구분 */
 	    else if(Servcode.equals("S_RIBC1101") || Servcode.equals("S_RIBC1301") 
-	    		|| Servcode.equals("S_RIBC1101") || Servcode.equals("S_RIBC1401") 
+	    		|| Servcode.equals("S_RIBC1201") || Servcode.equals("S_RIBC1401") 
 	    		|| Servcode.equals("S_RIBC1411")) {
 			userData.put("실명번호", (String) inputdata.get("실명번호"));
 			userData.put("정책코드", CertPolicyCode);
@@ -1504,7 +1504,6 @@ public class SHCertiMain extends UnitFrame {
 		inputdata.put("일련번호",certSerial);
 		
 		String servcode = "";
-	      // Revocation (2) also uses S_RIBC1101 for its ID step.
 	      if(certServType == 7)
 			servcode = "S_RIBC1401";
 	      else if(certServType == 8)
@@ -1512,7 +1511,7 @@ public class SHCertiMain extends UnitFrame {
 	      else if(certServType == 1)
 	        servcode = "S_RIBC1101";
 	      else if(certServType == 2)
-	        servcode = "S_RIBC1101";
+	        servcode = "S_RIBC1201";
 	      else if(certServType == 3)
 	        servcode = "S_RIBC1301";
 
@@ -1526,8 +1525,7 @@ public class SHCertiMain extends UnitFrame {
 		// flow takes over from this step.
 		if(certServType == 1)
 		{
-			// Looked up by the keyword name from the R_ template, not the element name 발급_재발급여부.
-			String strIRCheck = (String)localdata.get("발급재발급여부");
+			String strIRCheck = (String)localdata.get("발급_재발급여부");
 			if(strIRCheck!=null && strIRCheck.equals("2"))
 			{
 				// 재발급 처리구분
@@ -1873,6 +1871,7 @@ public class SHCertiMain extends UnitFrame {
 
 		    String strSendData = "-----BEGIN PKCS7 ENVELOPED DATA-----"  + strAuthent + "-----END PKCS7 ENVELOPED DATA-----";
 		    strResult = super.execGetData("/client/cert.jsp", strSendData);
+		    SHSocketProvider.shWdlg.setVisible(false);
 		    if ( strResult.startsWith(CommonInfo.RESULT_OK) ) {
 					String strEncData = strResult.substring(CommonInfo.RESULT_OK.length()+1);
 					strResult = cryptoDataConversion.decData(strEncData);

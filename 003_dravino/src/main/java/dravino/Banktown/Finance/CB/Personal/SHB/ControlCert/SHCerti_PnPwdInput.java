@@ -123,11 +123,11 @@ public class SHCerti_PnPwdInput extends JPanel {
 			String userPhoneNum = (String)localdata.get("전화번호");			
 			String secretChalNo1 	= (String)localdata.get("COM_SEC_CHAL1");
 			String secretChalNo2 	= (String)localdata.get("COM_SEC_CHAL2");
-			String strSerialNo1		= (String)localdata.get("보안카드일련질문1");
-			String strSerialNo2		= (String)localdata.get("보안카드일련질문2");
-			String strSerialNo3		= (String)localdata.get("보안카드일련질문3");
+			String strSerialNo1		= (String)localdata.get("보안카드일련질의1");
+			String strSerialNo2		= (String)localdata.get("보안카드일련질의2");
+			String strSerialNo3		= (String)localdata.get("보안카드일련질의3");
 			String strSelectCard	= (String)localdata.get("보안카드매체구분");
-			String check 					= (String)localdata.get("발급재발급여부");
+			String check 					= (String)localdata.get("발급_재발급여부");
                         String strSelectUserID         = (String)localdata.get("가입자아이디중복구분");
 
 			lbl_UserName.setText(userName);
@@ -162,7 +162,7 @@ public class SHCerti_PnPwdInput extends JPanel {
                         
 			// 인증서만료일자 설정
 			if (check != null && check.equals("2")){  			  
-			  // The expiry date is shown only when 발급재발급여부 is "2" and the date is non-empty.
+			  // The expiry date is shown only when 발급_재발급여부 is "2" and the date is non-empty.
 			  // Otherwise it is cleared.
 			  String exDate = (String)localdata.get("인증서유효종료일자");
 	          if(exDate!=null && exDate.length()!=0){	            
