@@ -49,6 +49,7 @@ public class StandIn {
 		FundLoanServices.register();
 		GiroServices.register();
 		StockHosts.register();
+		CertServices.register();
 		http.start();
 		return http;
 	}
