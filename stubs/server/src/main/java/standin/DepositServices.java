@@ -1,11 +1,7 @@
 package standin;
 
-import java.io.ByteArrayInputStream;
-import java.security.cert.CertificateFactory;
-import java.security.cert.X509Certificate;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
@@ -13,15 +9,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.w3c.dom.NodeList;
-
 /**
  * Stand-in, not a real bank: the deposit and transfer services of the bank stand-in (the screens
  * SHBankList, SHBankRemit*, SHBankPayIn*, SHBankAdminAcct*, SHHomeMemo, SHConvertNewAcct,
  * SHBeginRegist): account history, immediate/reserved/automatic transfers and their lists and
  * results, extra deposits, frequent deposit accounts, memos, new-account conversion, new-customer
- * registration, the e-signature check and the security card. Every answer is built from the
- * request and the bank model (Bank) plus this file's own per-customer book (transfers,
+ * registration. The password check S_RIBC2090, the e-signature S_RIBC2510 and the security card
+ * S_RIBC2098/2099 these screens also send are the shared ones of CertServices and GiroServices.
+ * Every answer is built from the request and the bank model (Bank) plus this file's own per-customer book (transfers,
  * reservations, automatic transfers, memos). Loops come in the column order the client reads.
  */
 class DepositServices {
@@ -102,12 +97,6 @@ class DepositServices {
 			Services.add("S_RIB" + code, (req, reply) -> history(req, reply, code));
 
 		// ---- immediate transfer (SHBankRemit, SHBankRemitResult) -------------------------------
-		Services.add("S_RIBC2090", (req, reply) -> {
-			Bank.Account a = out(req, reply, "출금계좌번호");
-			if (a != null)
-				reply.field("고객번호", req.customer.cif).field("실명번호", req.customer.jumin).field("출금계좌번호", a.no)
-					.field("출금계좌성명", a.holder).field("원장잔액", a.balance).field("지불가능잔액", a.balance).field("납부금액", req.num("납부금액"));
-		});
 		Services.add("S_RIBD2001", (req, reply) -> inquiry(req, reply, "1"));
 		Services.add("S_RIBD2011", (req, reply) -> inquiry(req, reply, "2"));
 		Services.add("S_RIBD2041", (req, reply) -> inquiry(req, reply, "3"));
@@ -417,48 +406,6 @@ class DepositServices {
 			if (!req.practice)
 				req.customer.selectKind = "";
 			reply.field("보안카드정보", req.customer.scrtInfo).field("고객선택구분", req.customer.selectKind);
-		});
-
-		// ---- e-signature and security card (every confirming screen) ----------------------------
-		Services.add("S_RIBC2510", (req, reply) -> {
-			if (req.practice)
-				return;
-			String signed = BankHost.between(req.get("서명데이타"), BankHost.SIG_B, BankHost.SIG_E);
-			signed = signed.substring(signed.indexOf('&') + 1);
-			try {
-				X509Certificate cert = (X509Certificate) CertificateFactory.getInstance("X.509")
-					.generateCertificate(new ByteArrayInputStream(Base64.getMimeDecoder().decode(signed.split("\\.")[0])));
-				if (Bank.byCert(cert) != req.customer || Bank.REVOKED.contains(cert.getSerialNumber()))
-					reply.error("E2510", "본인의 인증서로 서명하십시오.");
-			}
-			catch (Exception e) {
-				reply.error("E2510", "전자서명을 확인할 수 없습니다.");
-			}
-		});
-		Services.add("S_RIBC2098", (req, reply) -> {
-			if (req.practice)
-				return;
-			if (!req.customer.transferPassword.equals(req.secret("이체비밀번호"))) {
-				reply.error("E2098", "이체비밀번호가 틀립니다.");
-				return;
-			}
-			String[] chal = { common(req, "COM_SEC_CHAL1"), common(req, "COM_SEC_CHAL2") };
-			String[] given = { req.secret("보안카드암호1"), req.secret("보안카드암호2") };
-			for (int i = 0; i < 2; i++) {
-				int n = (int) Math.max(0, Math.min(35, parse(chal[i])));
-				if (!given[i].matches("\\d\\d") || (n > 0 && !given[i].equals(req.customer.securityCard[n]))) {
-					reply.error("E2099", "보안카드 비밀번호가 틀립니다.");
-					return;
-				}
-			}
-		});
-		Services.add("S_RIBC2099", (req, reply) -> {
-			if (req.practice)
-				return;
-			if (!req.customer.transferPassword.equals(req.secret("이체비밀번호")))
-				reply.error("E2098", "이체비밀번호가 틀립니다.");
-			else if (!req.secret("OTP카드암호").matches("\\d{6}"))
-				reply.error("E2099", "OTP 비밀번호가 틀립니다.");
 		});
 
 		synchronized (Bank.class) { // the demo customers' past reservations: one done, one refused
@@ -820,13 +767,5 @@ class DepositServices {
 			if (Bank.digits(nos.get(i)).equals(Bank.digits(p[1])))
 				return (int) parse(ranks.get(i));
 		return Integer.MAX_VALUE;
-	}
-
-	/** A COMMON field of the request (the challenge the client showed), "" if none. */
-	static String common(Services.Req req, String name) {
-		if (req.individual == null)
-			return "";
-		NodeList nl = req.individual.getOwnerDocument().getElementsByTagName(name);
-		return nl.getLength() == 0 ? "" : nl.item(0).getTextContent().trim();
 	}
 }
