@@ -546,11 +546,12 @@ class DepositServices {
 		for (String[] r : book(c).reserved)
 			if (r[1].equals("0") && (r[2] + r[18]).compareTo(now) <= 0) {
 				Bank.Account a = c.account(r[3]);
+				int n = a == null ? 0 : a.history.size();
 				String e = a == null ? "E2001" : move(a, r[6], r[7], Long.parseLong(r[9]), Long.parseLong(r[10]), r[11], r[12]);
 				r[0] = e == null ? "정상" : e;
 				r[1] = e == null ? "2" : "4";
 				if (a != null && e == null)
-					for (Bank.Tx t : a.history.subList(Math.max(0, a.history.size() - 2), a.history.size()))
+					for (Bank.Tx t : a.history.subList(n, a.history.size()))
 						t.date = r[2]; // booked on the reservation's day
 			}
 	}
