@@ -294,8 +294,10 @@ class CertServices {
 		else if (!a.password.equals(req.secret("출금계좌비밀번호")))
 			reply.error("E2093", "계좌비밀번호가 일치하지 않습니다.");
 		else {
-			st.customer = c;
-			st.account = a.no;
+			if (st != null) { // a certificate task (speed.jsp); the transfer screens send it through trans.jsp
+				st.customer = c;
+				st.account = a.no;
+			}
 			reply.field("고객번호", c.cif);
 		}
 	}
@@ -436,7 +438,7 @@ class CertServices {
 		X509Certificate cert = signer(BankHost.between(req.get("서명데이타"), BankHost.SIG_B, BankHost.SIG_E), null);
 		if (cert == null || !cert.getSubjectX500Principal().getName().equals(req.customer.certDN) || Bank.REVOKED.contains(cert.getSerialNumber()))
 			reply.error("E2510", "본인의 인증서로 서명하십시오.");
-		else
+		else if (CURRENT.get() != null)
 			CURRENT.get().consent = true;
 	}
 
