@@ -6,8 +6,9 @@ import java.util.Calendar;
 
 /**
  * Stand-in (stubs/lib) for the ProtoView date widget (not on Maven): a JTextField holding a date as
- * yyyy<separator>MM<separator>dd (separator "-" unless set). setCurrentDate(true) shows today's date
- * and getCalendar() gives the date shown. The drop-down calendar of the original is not there.
+ * yyyy<separator>MM<separator>dd (separator "-" unless set), or in the locale's date style when
+ * setUseLocale(true) (setLocaleFormat picks the style; setText then shows a yyyy-MM-dd date in
+ * it). setCurrentDate(true) shows today's date and getCalendar() gives the date shown. The drop-down calendar of the original is not there.
  */
 public class JPVDatePlus extends PVTextBase {
 	private String separator = "-";
@@ -45,6 +46,21 @@ public class JPVDatePlus extends PVTextBase {
 		}
 	}
 
+	/** In the locale's style a date given as yyyy-MM-dd or yyyyMMdd is shown in that style. */
+	public void setText(String text) {
+		if (useLocale && text != null)
+			for (String form : new String[] { "yyyy-MM-dd", "yyyyMMdd" })
+				try {
+					SimpleDateFormat f = new SimpleDateFormat(form);
+					f.setLenient(false);
+					text = dateFormat().format(f.parse(text.trim()));
+					break;
+				}
+				catch (ParseException e) {
+				}
+		super.setText(text);
+	}
+
 	/** The date shown; today when the text is not a date. */
 	public Calendar getCalendar() {
 		Calendar cal = Calendar.getInstance();
@@ -58,6 +74,8 @@ public class JPVDatePlus extends PVTextBase {
 	}
 
 	private SimpleDateFormat dateFormat() {
+		if (useLocale) // the locale's date style (setLocaleFormat: java.text.DateFormat FULL..SHORT), e.g. "2026. 12. 22."
+			return (SimpleDateFormat) java.text.DateFormat.getDateInstance(localeFormat, getLocale());
 		return new SimpleDateFormat("yyyy" + separator + "MM" + separator + "dd");
 	}
 }

@@ -66,6 +66,14 @@ class BankFixture {
 		Files.copy(new File("../run/Datas/Default/SHConfig.dat").toPath(), new File("Datas/Default/SHConfig.dat").toPath(),
 			StandardCopyOption.REPLACE_EXISTING);
 		new Thread(() -> new SHMainFrame()).start();
+		certificate();
+		until(() -> SHMainFrame.shMainFrame != null && SHHome.arrBankList != null);
+		frame = SHMainFrame.shMainFrame;
+		return frame;
+	}
+
+	/** Answers the certificate dialog (logon, e-signature) with the demo customer's certificate. */
+	static void certificate() throws Exception {
 		Window cert = window(w -> !find(w, JPasswordField.class).isEmpty() && !find(w, JList.class).isEmpty());
 		SwingUtilities.invokeAndWait(() -> {
 			JList<?> list = find(cert, JList.class).get(0);
@@ -75,9 +83,16 @@ class BankFixture {
 			find(cert, JPasswordField.class).get(0).setText(BankHost.DEMO_PASSWORD);
 		});
 		SwingUtilities.invokeLater(() -> button(cert, "확인").doClick());
-		until(() -> SHMainFrame.shMainFrame != null && SHHome.arrBankList != null);
-		frame = SHMainFrame.shMainFrame;
-		return frame;
+		until(() -> !cert.isShowing());
+	}
+
+	/** Puts the date n days from today (moved on to a weekday) into a date field. */
+	static void date(pv.jfcx.JPVDatePlus f, int n) {
+		java.util.Calendar c = java.util.Calendar.getInstance();
+		c.add(java.util.Calendar.DATE, n);
+		while (c.get(java.util.Calendar.DAY_OF_WEEK) == java.util.Calendar.SATURDAY || c.get(java.util.Calendar.DAY_OF_WEEK) == java.util.Calendar.SUNDAY)
+			c.add(java.util.Calendar.DATE, 1);
+		f.setText(new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime()));
 	}
 
 	/** A folder that did not exist is made and removed again when the tests end. */
@@ -166,6 +181,23 @@ class BankFixture {
 		edt(() -> p.setValue(javax.swing.JOptionPane.OK_OPTION));
 		until(() -> !w.isShowing());
 		return text;
+	}
+
+	/** Closes the message boxes that editing brings up (the automatic-transfer summary checks each change). */
+	static void dismissMessages() throws Exception {
+		for (int quiet = 0; quiet < 10; quiet = dismiss() ? 0 : quiet + 1)
+			Thread.sleep(100);
+	}
+
+	static boolean dismiss() {
+		boolean any = false;
+		for (Window w : Window.getWindows())
+			if (w.isShowing() && !find(w, javax.swing.JOptionPane.class).isEmpty()) {
+				javax.swing.JOptionPane p = find(w, javax.swing.JOptionPane.class).get(0);
+				SwingUtilities.invokeLater(() -> p.setValue(javax.swing.JOptionPane.OK_OPTION));
+				any = true;
+			}
+		return any;
 	}
 
 	static AbstractButton button(Container root, String text) {

@@ -1,0 +1,123 @@
+package dravino.Banktown.Finance.CB.Personal.SHB.Units;
+
+import static dravino.Banktown.Finance.CB.Personal.SHB.Units.BankFixture.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import javax.swing.JTable;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import standin.Bank;
+
+/** Reserved transfer, its list, cancel and results; automatic transfer, its list and cancel. */
+public class ReservedAndAutoJobsTest {
+	@BeforeClass
+	public static void logOn() throws Exception {
+		logon();
+	}
+
+	static int rowWith(JTable t, int col, String value) {
+		for (int i = 0; i < t.getRowCount(); i++)
+			if (String.valueOf(t.getValueAt(i, col)).replace(",", "").equals(value))
+				return i;
+		return -1;
+	}
+
+	@Test
+	public void reservedTransferIsListedUntilCancelled() throws Exception {
+		long before = Bank.account("110-123-456789").balance;
+		SHBankRemitReserve s = open(SHBankRemitReserve.class);
+		edt(() -> {
+			s.cb_InBank.setSelectedItem("국민은행");
+			type(s.txt_OutAcctPass, "1111");
+			type(s.txt_InAcctNo, "12345601234567");
+			type(s.txt_RemitMoney, "43210");
+			date(s.dtp_RemitExpectedDay, 3);
+			s.cb_RemitTime.setSelectedIndex(0);
+		});
+		press(s.btn_Remit01_01); // 1건이체: the row goes straight to the confirmation
+		SHBankRemitReserveResult r = window(SHBankRemitReserveResult.class);
+		card(r.ScrtInput);
+		press(r.btn_Remit02);
+		until(() -> r.btn_OKResult.isShowing());
+		press(r.btn_OKResult);
+		until(() -> !r.isShowing());
+		assertEquals(before, Bank.account("110-123-456789").balance); // nothing moves before the day
+
+		SHBankRemitReserveList l = open(SHBankRemitReserveList.class);
+		edt(() -> {
+			date(l.dtp_From, 0);
+			date(l.dtp_To, 40);
+		});
+		press(l.btn_Search);
+		until(() -> rowWith(l.gr_List, 6, "43210") >= 0);
+		int row = rowWith(l.gr_List, 6, "43210");
+		edt(() -> l.gr_List.setValueAt(Boolean.TRUE, row, 0));
+		press(l.btn_Cancel);
+		SHBankRemitReserveCancel c = window(SHBankRemitReserveCancel.class);
+		card(c.ScrtInput);
+		press(c.btn_CancelExcute);
+		until(() -> c.btn_Close.isShowing());
+		assertEquals("정상", c.gr_Result.getValueAt(0, 0));
+		press(c.btn_Close);
+		until(() -> !c.isShowing());
+	}
+
+	@Test
+	public void reservationResultsShowDoneAndRefused() throws Exception {
+		SHBankRemitReserveResultList l = open(SHBankRemitReserveResultList.class);
+		edt(() -> {
+			date(l.dtp_From, -20);
+			date(l.dtp_To, 0);
+		});
+		press(l.btn_Search);
+		until(() -> l.gr_List.getRowCount() >= 2);
+		int done = rowWith(l.gr_List, 6, "50000"), refused = rowWith(l.gr_List, 6, "30000");
+		assertTrue(done >= 0 && refused >= 0);
+		assertEquals("정상", String.valueOf(l.gr_List.getValueAt(done, 8)).replaceAll("<[^>]*>", ""));
+		assertTrue(String.valueOf(l.gr_List.getValueAt(refused, 9)).contains("불능"));
+	}
+
+	@Test
+	public void automaticTransferIsListedUntilCancelled() throws Exception {
+		SHBankRemitAuto s = open(SHBankRemitAuto.class);
+		edt(() -> s.jCheckBox1.setSelected(true));
+		press(s.btn_Agree);
+		javax.swing.SwingUtilities.invokeLater(() -> { // the edits bring up message boxes: do not wait on them
+			s.cb_InBank.setSelectedItem("신한은행");
+			type(s.txt_OutAcctPass, "1111");
+			type(s.txt_InAcctNo, "110987654321");
+			s.cb_RemitCycle.setSelectedIndex(1);
+			s.txt_RemitMoney.setText("77000");
+			date(s.dtp_To, 370);
+			date(s.dtp_From, 5);
+		});
+		dismissMessages(); // the summary line checks the dates on each change
+		press(s.btn_Remit01_01); // 이체: the row goes straight to the confirmation
+		SHBankRemitAutoResult r = (SHBankRemitAutoResult) window(w -> !dismiss() && w instanceof SHBankRemitAutoResult);
+		card(r.ScrtInput);
+		press(r.btn_Remit02);
+		certificate(); // each row is signed
+		until(() -> r.btn_OKResult.isShowing());
+		press(r.btn_OKResult);
+		until(() -> !r.isShowing());
+
+		SHBankRemitAutoList l = open(SHBankRemitAutoList.class);
+		press(l.btn_SearchSearch);
+		until(() -> rowWith(l.gr_List, 4, "77000") >= 0);
+		int row = rowWith(l.gr_List, 4, "77000");
+		edt(() -> l.gr_List.setValueAt(Boolean.TRUE, row, 0));
+		press(l.btn_SearchRelease);
+		SHBankRemitAutoCancel c = window(SHBankRemitAutoCancel.class);
+		card(c.ScrtInput);
+		press(c.btn_CancelExcute);
+		until(() -> c.btn_Continue.isShowing());
+		press(c.btn_Continue);
+		until(() -> !c.isShowing());
+		press(l.btn_SearchSearch);
+		Thread.sleep(1000);
+		until(() -> rowWith(l.gr_List, 4, "77000") < 0);
+	}
+}
