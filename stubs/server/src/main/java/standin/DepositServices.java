@@ -302,7 +302,7 @@ class DepositServices {
 				for (int i = 0; i < nos.size(); i++)
 					for (java.util.Iterator<String[]> it = req.customer.payees.iterator(); it.hasNext();) {
 						String[] p = it.next();
-						if (p[0].equals(i < banks.size() ? banks.get(i) : "") && Bank.digits(p[1]).equals(Bank.digits(nos.get(i)))) {
+						if (bank(p[0]).equals(bank(i < banks.size() ? banks.get(i) : "")) && Bank.digits(p[1]).equals(Bank.digits(BankHost.e2eOpen(nos.get(i))))) {
 							it.remove();
 							n++;
 						}
@@ -320,7 +320,7 @@ class DepositServices {
 				if ("1".equals(how))
 					l.sort((x, y) -> x[2].compareTo(y[2]));
 				else if ("2".equals(how))
-					l.sort((x, y) -> (x[0] + Bank.digits(x[1])).compareTo(y[0] + Bank.digits(y[1])));
+					l.sort((x, y) -> (x[0] + x[2]).compareTo(y[0] + y[2]));
 				else if ("3".equals(how)) {
 					List<String> ranks = req.all("우선순위"), nos = req.all("입금계좌번호");
 					List<String[]> sorted = new ArrayList<String[]>(l);
@@ -455,6 +455,11 @@ class DepositServices {
 			if (o[0].equals(bank) && o[1].equals(Bank.digits(no)))
 				return o[2];
 		return null;
+	}
+
+	/** Our bank answers to several codes (21, 26, 88). */
+	static String bank(String code) {
+		return "21".equals(code) || "26".equals(code) ? OWN_BANK : code;
 	}
 
 	static long fee(String bank) {

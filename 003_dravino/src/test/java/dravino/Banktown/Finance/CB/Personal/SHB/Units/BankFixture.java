@@ -218,6 +218,14 @@ class BankFixture {
 		return r;
 	}
 
+	/** The contact number the confirmation asks for, typed when the form shows none (as after a home refresh). */
+	static void phone(JTextComponent tel) throws Exception {
+		edt(() -> {
+			if (tel.getText().trim().length() < 9)
+				tel.setText(Bank.CUSTOMERS.get(0).phone);
+		});
+	}
+
 	/** Types the transfer password and the security card digits the stand-in asks for (entries 1 and 2). */
 	static void card(Object scrtInput) throws Exception {
 		String[] card = Bank.CUSTOMERS.get(0).securityCard;

@@ -39,6 +39,7 @@ public class ReservedAndAutoJobsTest {
 		});
 		press(s.btn_Remit01_01); // 1건이체: the row goes straight to the confirmation
 		SHBankRemitReserveResult r = window(SHBankRemitReserveResult.class);
+		phone(r.txt_Tel);
 		card(r.ScrtInput);
 		press(r.btn_Remit02);
 		until(() -> r.btn_OKResult.isShowing());

@@ -42,6 +42,7 @@ public class TransferJobsTest {
 	static void execute(SHBankRemit s) throws Exception {
 		press(s.btn_Remit02);
 		SHBankRemitResult r = window(SHBankRemitResult.class);
+		phone(r.txt_Tel);
 		card(r.ScrtInput);
 		press(r.btn_Remit02);
 		until(() -> r.btn_OKResult.isShowing());
