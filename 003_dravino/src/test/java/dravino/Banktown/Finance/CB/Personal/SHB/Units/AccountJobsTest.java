@@ -19,6 +19,9 @@ import standin.Bank;
  * account, frequent deposit accounts (add, delete, sort, the picker of the transfer screen).
  */
 public class AccountJobsTest {
+	@org.junit.Rule
+	public org.junit.rules.Timeout limit = org.junit.rules.Timeout.seconds(120);
+
 	@BeforeClass
 	public static void logOn() throws Exception {
 		logon();
@@ -127,6 +130,10 @@ public class AccountJobsTest {
 		press(c.btn_Remit);
 		until(() -> savings.balance == s0 + 100000);
 		assertEquals(o0 - 100000, out.balance);
+		Thread.sleep(500);
+		press(c.btn_Unit_T_Close); // the result page; the deposit screen then shows home again
+		until(() -> !c.isShowing() && dravino.Banktown.Finance.CB.MainFrame.getInstance().getActiveUnitFrame() instanceof SHHome);
+		Thread.sleep(1500);
 	}
 
 	@Test

@@ -114,11 +114,26 @@ class BankFixture {
 	/** Opens a screen through its menu entry, the way the menu tree does, and returns it. */
 	@SuppressWarnings("unchecked")
 	static <T extends UnitFrame> T open(Class<T> screen) throws Exception {
+		quiet();
 		SwingUtilities.invokeAndWait(() -> MainFrame.getInstance().selectChildFrameInMenu(screen.getName()));
 		until(() -> screen.isInstance(MainFrame.getInstance().getActiveUnitFrame()));
-		Thread.sleep(500); // the screen's own start (setInitData, clear) runs after it shows
-		edt(() -> { });
+		quiet(); // the screen's own start (setInitData, clear) runs after it shows
 		return (T) MainFrame.getInstance().getActiveUnitFrame();
+	}
+
+	/** Waits until no request is under way (no wait dialog) for a while: one request at a time. */
+	static void quiet() throws Exception {
+		long end = System.currentTimeMillis() + 30000;
+		for (int calm = 0; calm < 5; ) {
+			if (System.currentTimeMillis() > end)
+				throw new AssertionError("a wait dialog stays open");
+			Thread.sleep(100);
+			edt(() -> { });
+			boolean busy = false;
+			for (Window w : Window.getWindows())
+				busy |= w.isShowing() && w instanceof dravino.Banktown.Finance.CB.WaitDialog;
+			calm = busy ? 0 : calm + 1;
+		}
 	}
 
 	static void edt(Runnable r) throws Exception {

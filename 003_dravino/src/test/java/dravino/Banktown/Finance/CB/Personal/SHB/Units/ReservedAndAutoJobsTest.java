@@ -13,6 +13,9 @@ import standin.Bank;
 
 /** Reserved transfer, its list, cancel and results; automatic transfer, its list and cancel. */
 public class ReservedAndAutoJobsTest {
+	@org.junit.Rule
+	public org.junit.rules.Timeout limit = org.junit.rules.Timeout.seconds(120);
+
 	@BeforeClass
 	public static void logOn() throws Exception {
 		logon();

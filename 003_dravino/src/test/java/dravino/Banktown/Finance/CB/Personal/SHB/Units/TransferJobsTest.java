@@ -11,6 +11,9 @@ import standin.Bank;
 
 /** Immediate transfer (own and other bank, several rows), its error paths, the results and the receipt. */
 public class TransferJobsTest {
+	@org.junit.Rule
+	public org.junit.rules.Timeout limit = org.junit.rules.Timeout.seconds(120);
+
 	@BeforeClass
 	public static void logOn() throws Exception {
 		logon();
