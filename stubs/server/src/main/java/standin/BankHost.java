@@ -62,8 +62,8 @@ public class BankHost {
 		"SMS통지여부", "입금가능여부", "보안계좌여부", "실명여부", "U드림통장여부", "인터넷뱅킹출금계좌여부" };
 
 	public static String[] d0010Row(Bank.Account a) {
-		return new String[] { "1", "정상", "N", a.no, "N", "", "88", "0001", a.opened, a.due, String.valueOf(a.balance),
-			String.valueOf(a.balance), "0", "", a.product, "N", "N", "N", "N", "N", "N", "N", "N", "N", "Y", "N", "Y", "N", "Y" };
+		return new String[] { "1", "정상", "N", a.no, "1", "", "88", "0001", a.opened, a.due, String.valueOf(a.balance),
+			String.valueOf(a.balance), "0", "", a.product, "N", "N", "N", "N", "N", "N", "N", "N", "N", "Y", "N", "Y", "N", "1" };
 	}
 
 	public static void start(File dir) throws IOException {
