@@ -88,7 +88,7 @@ class FundLoanServices {
 
 		// ---- loans ----
 		Services.add("S_RIBL1110", (req, reply) -> {
-			Bank.Account a = loan(req, reply, req.practice ? "" : req.get("계좌번호"));
+			Bank.Account a = loan(req, reply, req.secret("계좌번호"));
 			if (a == null)
 				return;
 			LoanInfo li = info(a);
@@ -99,7 +99,7 @@ class FundLoanServices {
 				.field("반복횟수", rows.size()).loop("R_RIBL1110_1", L1110_COLS, rows);
 		});
 		Services.add("S_RIBL1120", (req, reply) -> {
-			Bank.Account a = loan(req, reply, req.practice ? "" : req.get("계좌번호"));
+			Bank.Account a = loan(req, reply, req.secret("계좌번호"));
 			if (a == null)
 				return;
 			LoanInfo li = info(a);
@@ -283,7 +283,7 @@ class FundLoanServices {
 			String[][] items = { { "펀드명", f.product }, {}, { "잔고좌수", String.valueOf(before) },
 				{ "출금기준가", PRICE }, { "출금좌수", String.valueOf(amount) }, { "출금평가금액", String.valueOf(amount) },
 				{ "출금후잔고좌수", String.valueOf(after) }, { "연결계좌번호", to.no }, { "출금일자", Bank.today() }, {},
-				{ "처리구분", execute ? "출금완료" : "출금예상" }, {} };
+				{}, {} };
 			for (int i = 0; i < items.length; i++)
 				reply.field("항목내용" + (i + 1), items[i].length > 0 ? items[i][0] : "").field("내용" + (i + 1), items[i].length > 0 ? items[i][1] : "");
 			for (int i = 1; i <= 9; i++)
