@@ -176,7 +176,7 @@ class FundLoanServices {
 					book(a, "이자납입", interest, 0, interest);
 				}
 				reply.field("한도대출계좌번호", Bank.digits(a.no)).field("지급계좌번호", Bank.digits(a.no)).field("이자수입종료일2", Bank.today())
-					.field("수입대상합계금액", interest);
+					.field("수입대상합계금액", req.practice ? interest : interest(a)); // 남은 미납이자
 			}
 		});
 		Services.add("S_RIBL1310", (req, reply) -> secured(req, reply, 0));
