@@ -409,7 +409,7 @@ class FundLoanServices {
 	}
 
 	/**
-	 * L1310 (the limit: 90% of the collateral deposit, less what it already secures), L1311
+	 * L1310 (the limit: 95% of the collateral deposit up to 50 million, in 100,000 won steps, less what it already secures), L1311
 	 * (preview) and L1312 (opens the loan account and pays the amount into the deposit account).
 	 */
 	static void secured(Services.Req req, Services.Reply reply, int step) {
@@ -419,7 +419,8 @@ class FundLoanServices {
 				reply.error("E4201", "담보계좌번호를 확인하십시오.");
 				return;
 			}
-			if (!req.practice && !c.password.equals(req.secret("담보계좌비밀번호").trim())) {
+			// 한도조회(1310)는 비밀번호를 보내지 않는다
+			if (step > 0 && !req.practice && !c.password.equals(req.secret("담보계좌비밀번호").trim())) {
 				reply.error("E2002", "담보계좌 비밀번호가 틀립니다.");
 				return;
 			}
@@ -427,7 +428,7 @@ class FundLoanServices {
 			for (Bank.Account l : req.customer.accounts("L"))
 				if (c.no.equals(info(l).collateral))
 					secured += l.limit;
-			long possible = Math.max(0, c.balance * 9 / 10 / 100000 * 100000 - secured);
+			long possible = Math.max(0, Math.min(50000000, c.balance * 95 / 100) / 100000 * 100000 - secured);
 			String due = c.due.length() == 8 ? c.due : month(Bank.today(), 12);
 			if (step == 0) {
 				reply.field("고객명", c.holder).field("운용구분", "1").field("담보계좌관리점", "영업부").field("만기일", due).field("상품한글명", "예금담보대출")
