@@ -1,21 +1,17 @@
 package standin;
 
-import java.security.cert.CertificateFactory;
-import java.security.cert.X509Certificate;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
-
-import org.w3c.dom.NodeList;
 
 /**
  * Stand-in, not a real bank: the services of the giro, KT phone bill and SMS notification screens
  * (SHTax*, SHEtc*): giro bills by lookup (G0111/G0113) and by slip entry (G0121/G0123), giro
  * history (G0151/G0152) and same-day cancel (G0161/G0163), the same for KT bills (G2311/G2313,
- * G2321/G2322, G2331-G2333), the SMS settings (E2120, E2122, E2132, E2142, E2143, E2152), and the
- * checks these payments go through: withdrawal account (C2090), security card or OTP (C2098/C2099)
- * and the electronic signature (C2510). Bills live in Bank.BILLS, SMS settings in Customer.sms.
- * A payment debits the account and marks the bill paid, a same-day cancel reverses both.
+ * G2321/G2322, G2331-G2333) and the SMS settings (E2120, E2122, E2132, E2142, E2143, E2152). The
+ * checks these screens send first (C2090 withdrawal account, C2098/C2099 security card or OTP,
+ * C2510 signature) are the ones the other parts register. Bills live in Bank.BILLS, SMS settings in
+ * Customer.sms. A payment debits the account and marks the bill paid, a same-day cancel reverses
+ * both.
  */
 public class GiroServices {
 	/** A giro or KT bill, and its payment once paid. */
@@ -59,10 +55,6 @@ public class GiroServices {
 
 	static void register() {
 		demo();
-		Services.add("S_RIBC2090", GiroServices::c2090);
-		Services.add("S_RIBC2098", GiroServices::card);
-		Services.add("S_RIBC2099", GiroServices::card);
-		Services.add("S_RIBC2510", GiroServices::c2510);
 		Services.add("S_RIBG0111", (req, reply) -> inquiry(req, reply, false));
 		Services.add("S_RIBG2311", (req, reply) -> inquiry(req, reply, true));
 		Services.add("S_RIBG0113", (req, reply) -> pay(req, reply, false));
@@ -122,17 +114,7 @@ public class GiroServices {
 		return b;
 	}
 
-	// ---- shared checks ----------------------------------------------------------------------
-
-	/** C2090: the withdrawal account, its password and the balance for the amount. */
-	static void c2090(Services.Req req, Services.Reply reply) {
-		Bank.Account a = withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", req.num("납부금액"));
-		if (a == null)
-			return;
-		reply.field("고객번호", req.customer.cif).field("실명번호", req.customer.jumin).field("출금은행구분", "1").field("출금계좌번호", a.no)
-			.field("신출금계좌번호", Bank.digits(a.no)).field("출금계좌성명", a.holder).field("고객부기명", "").field("원장잔액", a.balance)
-			.field("지불가능잔액", a.balance).field("납부금액", req.num("납부금액"));
-	}
+	// ---- the withdrawal of a payment --------------------------------------------------------
 
 	/**
 	 * The customer's deposit account named by the (end-to-end encrypted) field, after the password
@@ -157,63 +139,6 @@ public class GiroServices {
 			return null;
 		}
 		return a;
-	}
-
-	/**
-	 * C2098: the two security-card pairs asked in the request's COM_SEC_CHAL1/2 (positions 1 and 2
-	 * when the request names none) and the transfer password; C2099: an OTP number of 6 digits and
-	 * the transfer password.
-	 */
-	static void card(Services.Req req, Services.Reply reply) {
-		if (req.practice)
-			return;
-		Bank.Customer c = req.customer;
-		if (!c.transferPassword.equals(req.secret("이체비밀번호"))) {
-			reply.error("E2011", "이체비밀번호가 틀립니다.");
-			return;
-		}
-		if (req.code.equals("S_RIBC2099")) {
-			if (!req.secret("OTP카드암호").matches("\\d{6}"))
-				reply.error("E2013", "OTP 비밀번호를 확인하십시오.");
-			return;
-		}
-		int i1 = position(common(req, "COM_SEC_CHAL1"), 1), i2 = position(common(req, "COM_SEC_CHAL2"), 2);
-		if (!c.securityCard[i1].equals(req.secret("보안카드암호1")) || !c.securityCard[i2].equals(req.secret("보안카드암호2")))
-			reply.error("E2012", "보안카드 비밀번호가 틀립니다.");
-	}
-
-	static int position(String chal, int otherwise) {
-		String d = Bank.digits(chal);
-		int p = d.isEmpty() ? otherwise : Integer.parseInt(d);
-		return p >= 1 && p <= 35 ? p : otherwise;
-	}
-
-	/** A COMMON element of the request (the security-card challenge). */
-	static String common(Services.Req req, String name) {
-		if (req.individual == null)
-			return "";
-		NodeList nl = req.individual.getOwnerDocument().getElementsByTagName(name);
-		return nl.getLength() == 0 ? "" : nl.item(0).getTextContent().trim();
-	}
-
-	/** C2510: the signature comes from the customer's own certificate and verifies. */
-	static void c2510(Services.Req req, Services.Reply reply) throws Exception {
-		if (req.practice)
-			return;
-		String signed = BankHost.between(req.get("서명데이타"), BankHost.SIG_B, BankHost.SIG_E).trim();
-		String[] parts = signed.split("\\.");
-		X509Certificate cert = null;
-		try {
-			cert = (X509Certificate) CertificateFactory.getInstance("X.509")
-				.generateCertificate(new java.io.ByteArrayInputStream(Base64.getMimeDecoder().decode(parts[0])));
-		}
-		catch (Exception e) {
-			reply.error("E2021", "전자서명 데이타를 확인할 수 없습니다.");
-			return;
-		}
-		if (parts.length != 2 || !cert.getSubjectX500Principal().getName().equals(req.customer.certDN)
-			|| Bank.REVOKED.contains(cert.getSerialNumber()))
-			reply.error("E2022", "본인의 인증서로 서명하십시오.");
 	}
 
 	// ---- giro and KT bills ------------------------------------------------------------------
