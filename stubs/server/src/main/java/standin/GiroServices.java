@@ -289,7 +289,7 @@ public class GiroServices {
 		}
 	}
 
-	/** The customer's payments (giro or KT), not cancelled, oldest first. */
+	/** The customer's payments (giro or KT), not cancelled, in the order they were paid. */
 	static List<Bill> payments(Bank.Customer c, boolean kt) {
 		List<Bill> r = new ArrayList<Bill>();
 		synchronized (Bank.class) {
@@ -297,6 +297,7 @@ public class GiroServices {
 				if (b.kt == kt && b.paid() && b.paidBy.equals(c.jumin))
 					r.add(b);
 		}
+		r.sort((a, b) -> Integer.parseInt(a.txNo) - Integer.parseInt(b.txNo));
 		return r;
 	}
 

@@ -212,8 +212,8 @@ public class SHTaxGiroSearch extends UnitFrame {
      */
     private boolean checkDate(Hashtable userData) {
         int date = 20060106;
-        String from = SHUtil.getJDateString(dtp_From.getText());
-        String to = SHUtil.getJDateString(dtp_To.getText());
+        String from = ConvertFunc.delString(SHUtil.getJDateString(dtp_From.getText()), "-");
+        String to = ConvertFunc.delString(SHUtil.getJDateString(dtp_To.getText()), "-");
 
         // With rad_First only the start date is checked, and it must not be before the cutoff.
         // With rad_Second only the end date is checked, and it must be before the cutoff.
