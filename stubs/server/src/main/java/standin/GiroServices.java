@@ -7,9 +7,9 @@ import java.util.List;
  * Stand-in, not a real bank: the services of the giro, KT phone bill and SMS notification screens
  * (SHTax*, SHEtc*): giro bills by lookup (G0111/G0113) and by slip entry (G0121/G0123), giro
  * history (G0151/G0152) and same-day cancel (G0161/G0163), the same for KT bills (G2311/G2313,
- * G2321/G2322, G2331-G2333) and the SMS settings (E2120, E2122, E2132, E2142, E2143, E2152). The
- * checks these screens send first (C2090 withdrawal account, C2098/C2099 security card or OTP,
- * C2510 signature) are the ones the other parts register. Bills live in Bank.BILLS, SMS settings in
+ * G2321/G2322, G2331-G2333), the SMS settings (E2120, E2122, E2132, E2142, E2143, E2152), and the
+ * security card or OTP check every confirming screen sends (C2098/C2099). The withdrawal check
+ * C2090 and the signature C2510 are CertServices'. Bills live in Bank.BILLS, SMS settings in
  * Customer.sms. A payment debits the account and marks the bill paid, a same-day cancel reverses
  * both.
  */
@@ -55,6 +55,8 @@ public class GiroServices {
 
 	static void register() {
 		demo();
+		Services.add("S_RIBC2098", GiroServices::card);
+		Services.add("S_RIBC2099", GiroServices::card);
 		Services.add("S_RIBG0111", (req, reply) -> inquiry(req, reply, false));
 		Services.add("S_RIBG2311", (req, reply) -> inquiry(req, reply, true));
 		Services.add("S_RIBG0113", (req, reply) -> pay(req, reply, false));
@@ -139,6 +141,43 @@ public class GiroServices {
 			return null;
 		}
 		return a;
+	}
+
+	/**
+	 * C2098: the transfer password and the two security-card pairs of the challenge the request
+	 * carries (COM_SEC_CHAL1/2; with no challenge only their form, two digits, is checked); C2099:
+	 * the transfer password and an OTP number of 6 digits.
+	 */
+	static void card(Services.Req req, Services.Reply reply) {
+		if (req.practice)
+			return;
+		Bank.Customer c = req.customer;
+		if (!c.transferPassword.equals(req.secret("이체비밀번호"))) {
+			reply.error("E2011", "이체비밀번호가 틀립니다.");
+			return;
+		}
+		if (req.code.equals("S_RIBC2099")) {
+			if (!req.secret("OTP카드암호").matches("\\d{6}"))
+				reply.error("E2013", "OTP 비밀번호가 틀립니다.");
+			return;
+		}
+		String[] given = { req.secret("보안카드암호1"), req.secret("보안카드암호2") };
+		for (int i = 0; i < 2; i++) {
+			String chal = Bank.digits(common(req, "COM_SEC_CHAL" + (i + 1)));
+			int n = chal.isEmpty() ? 0 : Integer.parseInt(chal);
+			if (!given[i].matches("\\d\\d") || n >= 1 && n < c.securityCard.length && !given[i].equals(c.securityCard[n])) {
+				reply.error("E2012", "보안카드 비밀번호가 틀립니다.");
+				return;
+			}
+		}
+	}
+
+	/** A COMMON element of the request (the security-card challenge), "" if none. */
+	static String common(Services.Req req, String name) {
+		if (req.individual == null)
+			return "";
+		org.w3c.dom.NodeList nl = req.individual.getOwnerDocument().getElementsByTagName(name);
+		return nl.getLength() == 0 ? "" : nl.item(0).getTextContent().trim();
 	}
 
 	// ---- giro and KT bills ------------------------------------------------------------------
