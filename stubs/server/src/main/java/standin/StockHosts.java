@@ -337,7 +337,7 @@ class StockHosts {
 		String title;
 		switch (j % 4) {
 		case 0:
-			title = s.name + ", " + rate(c, prev).replace("-", "") + "% " + (c >= prev ? "상승" : "하락") + " 마감…종가 " + won(c) + "원";
+			title = s.name + ", " + (c == prev ? "보합" : rate(c, prev).replace("-", "") + "% " + (c > prev ? "상승" : "하락")) + " 마감…종가 " + won(c) + "원";
 			break;
 		case 1:
 			title = s.name + " 거래량 " + won(volume(s, t)) + "주, 전일 대비 " + (volume(s, t) >= volume(s, t - 1) ? "증가" : "감소");

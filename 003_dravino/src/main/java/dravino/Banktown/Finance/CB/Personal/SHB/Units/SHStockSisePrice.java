@@ -205,7 +205,7 @@ public class SHStockSisePrice extends UnitFrame
 			{
 				String value1	= list[i][4];	//현재가
 				String value2	= SHUtil.getStockBuho(list[i][5]) + "  " + list[i][6];	// 전일대비구분 + 전일대비
-				String value3	= list[i][10];	//등락률
+				String value3	= list[i][8];	//등락률 (전일대비율)
 				String value4	= list[i][1];	//시가
 				String value5	= list[i][2];	//고가
 				String value6	= list[i][3];	//저가
