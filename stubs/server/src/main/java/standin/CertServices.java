@@ -23,6 +23,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.security.auth.x500.X500Principal;
+
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.ASN1OctetString;
 import org.bouncycastle.asn1.x500.X500Name;
@@ -46,7 +48,7 @@ import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
  * no transfer password yet), 김재발 (another bank's certificate registered here) and 최타행
  * (another bank's certificate, not registered), whose certificates it puts in the certificate
  * folder (password BankHost.DEMO_PASSWORD). Security card: serial = the last 8 digits of the
- * customer number; entry n = (n*37+11)%100 as two digits.
+ * resident number; entry n = (n*37+11)%100 as two digits.
  */
 class CertServices {
 	/** What the bank keeps for a session between the steps of a certificate task. */
@@ -209,8 +211,9 @@ class CertServices {
 		String code = tag(request, "TRXID");
 		if (code.equals("S_RIBKEYEXCHANGE"))
 			return new Services.Reply("R_RIBKEYEXCHANGE").xml(s.customer);
-		Bank.Customer c = s.customer != null ? s.customer : st.customer;
-		if (code.equals("S_RIBC2090") && s.customer == null) { // before logon the resident number names the customer
+		// the certificate window's tasks name the customer by resident number (S_RIBC2090), logged on or not
+		Bank.Customer c = code.startsWith("S_RIBC1") || code.equals("S_RIBC2090") ? st.customer : s.customer;
+		if (code.equals("S_RIBC2090")) {
 			st.customer = null;
 			c = null;
 			synchronized (Bank.class) {
@@ -228,6 +231,9 @@ class CertServices {
 		CURRENT.set(st);
 		try {
 			String xml = Services.answer(request, c);
+			if (s.customer != null && c != null && c != s.customer) // the common part names the session's customer
+				xml = xml.replace("<COM_CIF_NO>" + c.cif + "<", "<COM_CIF_NO>" + s.customer.cif + "<")
+					.replace("<COM_JUMIN_NO>" + c.jumin + "<", "<COM_JUMIN_NO>" + s.customer.jumin + "<");
 			if (st.chal1 > 0 && xml.contains("<보안카드일련질의1>"))
 				xml = xml.replace("<COM_SEC_CHAL1></COM_SEC_CHAL1><COM_SEC_CHAL2></COM_SEC_CHAL2>", "<COM_SEC_CHAL1>" + st.chal1
 					+ "</COM_SEC_CHAL1><COM_SEC_CHAL2>" + st.chal2 + "</COM_SEC_CHAL2>");
@@ -342,7 +348,7 @@ class CertServices {
 	static boolean confirmed(Services.Req req, Services.Reply reply) {
 		State st = CURRENT.get();
 		Bank.Customer c = req.customer;
-		String serial = c.cif.substring(c.cif.length() - 8);
+		String serial = c.jumin.substring(c.jumin.length() - 8);
 		boolean card = st.serialAsked != null;
 		for (int i = 0; card && i < 3; i++)
 			card = req.secret("보안카드일련응답" + (i + 1)).equals(String.valueOf(serial.charAt(st.serialAsked[i] - 1)));
@@ -364,12 +370,12 @@ class CertServices {
 	}
 
 	/** Issue and reissue: a reference number and authorization code for the CA; the certificate it will issue is the one registered. */
-	static void c1102(Services.Req req, Services.Reply reply) {
+	static void c1102(Services.Req req, Services.Reply reply) throws IOException {
 		if (!confirmed(req, reply))
 			return;
 		String ref = String.format("%08d", RANDOM.nextInt(100000000)), auth = String.format("%010d", RANDOM.nextLong() & 0x7fffffffL);
 		CaServer.authorize(ref, auth);
-		req.customer.certDN = "CN=" + ref + ",OU=personal,O=standin,C=KR"; // the subject the CA stand-in gives
+		req.customer.certDN = new X500Principal(new X500Name("CN=" + ref + ",OU=personal,O=standin,C=KR").getEncoded()).getName(); // the CA stand-in's subject
 		System.out.println("stand-in: reference number " + ref + " for " + req.customer.name);
 		reply.body.append("<CERTCOMMON_SET>");
 		reply.field("참조번호", ref).field("인가코드", auth);

@@ -183,7 +183,7 @@ public class Services {
 		String code = "";
 		Element individual = null;
 		try {
-			DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
+			DocumentBuilderFactory f = DocumentBuilderFactory.newDefaultInstance();
 			Document doc = f.newDocumentBuilder().parse(new InputSource(new StringReader(requestXml)));
 			NodeList ids = doc.getElementsByTagName("TRXID");
 			if (ids.getLength() > 0)
