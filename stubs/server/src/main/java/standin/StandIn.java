@@ -45,6 +45,10 @@ public class StandIn {
 		HOSTS.put("updates.example", new UpdateHost(dataDir));
 		BankHost.start(dataDir);
 		HomeServices.register();
+		DepositServices.register();
+		FundLoanServices.register();
+		GiroServices.register();
+		StockHosts.register();
 		CertServices.register();
 		http.start();
 		return http;
