@@ -4,6 +4,7 @@ import com.sun.net.httpserver.HttpExchange;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.io.StringReader;
 import java.math.BigInteger;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
@@ -24,6 +25,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.security.auth.x500.X500Principal;
+import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.ASN1OctetString;
@@ -34,6 +36,8 @@ import org.bouncycastle.asn1.x509.PolicyInformation;
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter;
 import org.bouncycastle.cert.jcajce.JcaX509v3CertificateBuilder;
 import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
+import org.w3c.dom.Element;
+import org.xml.sax.InputSource;
 
 /**
  * Stand-in, not a real bank: the bank's side of the certificate window (SHCertiMain) on
@@ -44,7 +48,9 @@ import org.bouncycastle.operator.jcajce.JcaContentSignerBuilder;
  * authorization code and tell the CA stand-in (CaServer.authorize), which issues only against that
  * pair; revocation S_RIBC1201/1202, renewal 1301/1302, registration of another bank's or agency's
  * certificate 1401/1402 and 1411/1412 (logon error THCE), transfer-password registration at logon
- * S_RIBC2121, the signed consent S_RIBC2510, S_RIBC2122. Its customers: 이신규 (no certificate,
+ * S_RIBC2121, the signed consent S_RIBC2510, S_RIBC2122; these run from its own table (the
+ * window's S_RIBC2090 is not the screens' one). S_RIBC2510 also answers the screens' signed
+ * confirmations through the shared registry. Its customers: 이신규 (no certificate,
  * no transfer password yet), 김재발 (another bank's certificate registered here) and 최타행
  * (another bank's certificate, not registered), whose certificates it puts in the certificate
  * folder (password BankHost.DEMO_PASSWORD). Security card: serial = the last 8 digits of the
@@ -58,13 +64,16 @@ class CertServices {
 		X509Certificate pending;
 		int chal1, chal2;
 		int[] serialAsked;
-		boolean consent;
 	}
 
 	static final Map<BankHost.Session, State> STATES = Collections.synchronizedMap(new WeakHashMap<BankHost.Session, State>());
 	/** The certificate each customer last used with the bank (revocation names its serial). */
 	static final Map<Bank.Customer, X509Certificate> CERTS = new ConcurrentHashMap<Bank.Customer, X509Certificate>();
 	static final ThreadLocal<State> CURRENT = new ThreadLocal<State>();
+	/** The certificate window's services (speed.jsp); its S_RIBC2090 is not the screens' one. */
+	static final Map<String, Services.Service> WINDOW = new ConcurrentHashMap<String, Services.Service>();
+	/** Customers whose signed consent (S_RIBC2510) waits for the transfer-password registration. */
+	static final java.util.Set<Bank.Customer> CONSENTED = ConcurrentHashMap.newKeySet();
 	static final SecureRandom RANDOM = new SecureRandom();
 	static final String OTHER_BANK = "CN=OtherBankCA,O=otherbank,C=KR", OTHER_POLICY = "1.2.410.200005.1.1.4";
 	static KeyPair otherCa;
@@ -86,17 +95,18 @@ class CertServices {
 		}
 		Route.on("service.example", "/client/speed.jsp", CertServices::speed);
 		Route.on("service.example", "/client/cert.jsp", CertServices::certJsp);
-		Services.add("S_RIBC2090", CertServices::c2090);
+		WINDOW.put("S_RIBC2090", CertServices::c2090);
 		for (String code : new String[] { "S_RIBC1101", "S_RIBC1201", "S_RIBC1301", "S_RIBC1401", "S_RIBC1411" })
-			Services.add(code, CertServices::ask);
-		Services.add("S_RIBC1102", CertServices::c1102);
-		Services.add("S_RIBC1202", CertServices::c1202);
-		Services.add("S_RIBC1302", CertServices::c1302);
-		Services.add("S_RIBC1402", CertServices::c1402);
-		Services.add("S_RIBC1412", CertServices::c1402);
-		Services.add("S_RIBC2121", CertServices::c2121);
-		Services.add("S_RIBC2510", CertServices::c2510);
-		Services.add("S_RIBC2122", CertServices::c2122);
+			WINDOW.put(code, CertServices::ask);
+		WINDOW.put("S_RIBC1102", CertServices::c1102);
+		WINDOW.put("S_RIBC1202", CertServices::c1202);
+		WINDOW.put("S_RIBC1302", CertServices::c1302);
+		WINDOW.put("S_RIBC1402", CertServices::c1402);
+		WINDOW.put("S_RIBC1412", CertServices::c1402);
+		WINDOW.put("S_RIBC2121", CertServices::c2121);
+		WINDOW.put("S_RIBC2510", CertServices::c2510);
+		WINDOW.put("S_RIBC2122", CertServices::c2122);
+		Services.add("S_RIBC2510", CertServices::c2510); // the screens' signed confirmations (trans.jsp)
 	}
 
 	static Bank.Customer customer(String cif, String jumin, String name, String status, String transferPassword, String joinNo,
@@ -230,7 +240,7 @@ class CertServices {
 		}
 		CURRENT.set(st);
 		try {
-			String xml = Services.answer(request, c);
+			String xml = run(code, request, c);
 			if (s.customer != null && c != null && c != s.customer) // the common part names the session's customer
 				xml = xml.replace("<COM_CIF_NO>" + c.cif + "<", "<COM_CIF_NO>" + s.customer.cif + "<")
 					.replace("<COM_JUMIN_NO>" + c.jumin + "<", "<COM_JUMIN_NO>" + s.customer.jumin + "<");
@@ -242,6 +252,29 @@ class CertServices {
 		finally {
 			CURRENT.remove();
 		}
+	}
+
+	/** A request of the certificate window, answered by its own service (the same forms as Services). */
+	static String run(String code, String request, Bank.Customer c) {
+		Services.Service service = WINDOW.get(code);
+		Services.Reply reply = new Services.Reply("R_" + code.substring(2));
+		if (service == null)
+			reply.error("E9002", "[" + code + "] 서비스 준비중입니다.");
+		else if (c == null)
+			reply.error("E_PKIS", "로그온 후 이용하십시오.");
+		else {
+			try {
+				Element individual = (Element) DocumentBuilderFactory.newDefaultInstance().newDocumentBuilder()
+					.parse(new InputSource(new StringReader(request))).getElementsByTagName("INDIVIDUAL").item(0);
+				service.answer(new Services.Req(c, false, code, individual), reply);
+			}
+			catch (Exception e) {
+				e.printStackTrace();
+				reply.error("E9003", "처리 중 오류가 발생하였습니다: " + e);
+			}
+		}
+		System.out.println("stand-in: " + code + (reply.isError() ? " -> " + reply.errCode : " -> ok"));
+		return reply.xml(c);
 	}
 
 	/** Another issuer's certificate: the signed random number names it; answers its issuer code (91 other bank, 88 this bank) and policy. */
@@ -300,10 +333,8 @@ class CertServices {
 		else if (!a.password.equals(req.secret("출금계좌비밀번호")))
 			reply.error("E2093", "계좌비밀번호가 일치하지 않습니다.");
 		else {
-			if (st != null) { // a certificate task (speed.jsp); the transfer screens send it through trans.jsp
-				st.customer = c;
-				st.account = a.no;
-			}
+			st.customer = c;
+			st.account = a.no;
 			reply.field("고객번호", c.cif);
 		}
 	}
@@ -444,15 +475,15 @@ class CertServices {
 		X509Certificate cert = signer(BankHost.between(req.get("서명데이타"), BankHost.SIG_B, BankHost.SIG_E), null);
 		if (cert == null || !cert.getSubjectX500Principal().getName().equals(req.customer.certDN) || Bank.REVOKED.contains(cert.getSerialNumber()))
 			reply.error("E2510", "본인의 인증서로 서명하십시오.");
-		else if (CURRENT.get() != null)
-			CURRENT.get().consent = true;
+		else
+			CONSENTED.add(req.customer);
 	}
 
 	/** Registers the transfer password against the join number; the customer's status becomes normal. */
 	static void c2122(Services.Req req, Services.Reply reply) {
 		Bank.Customer c = req.customer;
 		String pw = req.secret("등록후이체비번");
-		if (!CURRENT.get().consent)
+		if (!CONSENTED.contains(c))
 			reply.error("E2122", "전자서명 후 이용하십시오.");
 		else if (!req.get("가입번호").equals(c.joinNo))
 			reply.error("E2123", "가입번호가 일치하지 않습니다.");
@@ -461,7 +492,7 @@ class CertServices {
 		else {
 			c.transferPassword = pw;
 			c.status = "00";
-			CURRENT.get().consent = false;
+			CONSENTED.remove(c);
 			reply.field("상태", c.status);
 		}
 	}
