@@ -1,0 +1,22 @@
+package dravino.Banktown.Finance.CB.Personal.SHB.Units;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+/**
+ * Forwards cancel-link clicks to the form and is attached in jbInit.
+ */
+class SHTaxGiroSearch_btn_SHTaxGiroCancel_actionAdapter implements ActionListener
+{
+	SHTaxGiroSearch adaptee;
+
+	SHTaxGiroSearch_btn_SHTaxGiroCancel_actionAdapter(SHTaxGiroSearch adaptee)
+	{
+		this.adaptee = adaptee;
+	}
+
+	public void actionPerformed(ActionEvent e)
+	{
+		adaptee.btn_SHTaxGiroCancel_actionPerformed(e);
+	}
+}
