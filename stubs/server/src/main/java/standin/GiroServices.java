@@ -196,8 +196,9 @@ public class GiroServices {
 		List<Bill> found = new ArrayList<Bill>();
 		List<String[]> rows = new ArrayList<String[]>();
 		synchronized (Bank.class) {
-			for (Bill b : Bank.BILLS)
-				if (ofNumber(b, kt, giro, elect) && !b.paid()) {
+			for (Bill b : Bank.BILLS) // practice mode: the practice customer's own bills
+				if ((req.practice ? b.kt == kt && b.jumin.equals(req.customer.jumin) && (kt || b.elect.length() > 0) : ofNumber(b, kt, giro, elect))
+					&& !b.paid()) {
 					found.add(b);
 					rows.add(kt ? new String[] { b.giro, b.org, b.custNo, b.month, String.valueOf(b.amount), b.inOut, b.due, b.goji, b.form, b.etc }
 						: new String[] { b.custNo, b.month, String.valueOf(b.amount), b.inOut, b.due, b.goji, b.form, b.etc });
