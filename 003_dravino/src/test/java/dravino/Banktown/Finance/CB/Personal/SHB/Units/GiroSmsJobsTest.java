@@ -294,8 +294,10 @@ public class GiroSmsJobsTest {
 		assertEquals("1", customer.sms.notice);
 		assertEquals("1", customer.sms.important);
 		later(() -> change.dispose());
-		// cancel the account's notice
-		until(() -> rows(sms.gr_List1) == 1);
+		// cancel the account's notice, once the screen has read the settings again
+		until(() -> !change.isShowing());
+		edt(() -> { });
+		until(() -> !busy() && rows(sms.gr_List1) == 1);
 		later(() -> {
 			sms.gr_List1.setValueAt(Boolean.TRUE, 0, 0);
 			sms.btn_Cancel.doClick();
@@ -409,6 +411,14 @@ public class GiroSmsJobsTest {
 	static String today(String sep) {
 		String t = Bank.today();
 		return t.substring(0, 4) + sep + t.substring(4, 6) + sep + t.substring(6);
+	}
+
+	/** Whether a wait dialog (a request under way) shows. */
+	static boolean busy() {
+		for (Window w : Window.getWindows())
+			if (w.isShowing() && w instanceof dravino.Banktown.Finance.CB.WaitDialog)
+				return true;
+		return false;
 	}
 
 	static int rows(JTable t) {
