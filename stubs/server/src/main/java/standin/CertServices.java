@@ -51,9 +51,10 @@ import org.xml.sax.InputSource;
  * S_RIBC2121, the signed consent S_RIBC2510, S_RIBC2122; these run from its own table (the
  * window's S_RIBC2090 is not the screens' one). S_RIBC2510 also answers the screens' signed
  * confirmations through the shared registry. Its customers: 이신규 (no certificate,
- * no transfer password yet), 김재발 (another bank's certificate registered here) and 최타행
- * (another bank's certificate, not registered), whose certificates it puts in the certificate
- * folder (password BankHost.DEMO_PASSWORD). Security card: serial = the last 8 digits of the
+ * no transfer password yet), 김재발 (another bank's certificate registered here, lost: not in the
+ * folder) and 황타행 (another bank's certificate, not registered, which it puts in the certificate
+ * folder with the password BankHost.DEMO_PASSWORD; its folder sorts after the demo customer's).
+ * Security card: serial = the last 8 digits of the
  * resident number; entry n = (n*37+11)%100 as two digits.
  */
 class CertServices {
@@ -85,10 +86,10 @@ class CertServices {
 			otherCa = g.generateKeyPair();
 			customer("000200000001", "8505051234567", "이신규", "01", "", "654321", "110-200-000001", "3333");
 			Bank.Customer k = customer("000300000002", "7707071234567", "김재발", "00", "567890", "112233", "110-300-000002", "4444");
-			X509Certificate c = otherBankCertificate(g, k);
+			X509Certificate c = otherBankCertificate(g, k, false);
 			k.certDN = c.getSubjectX500Principal().getName();
 			CERTS.put(k, c);
-			otherBankCertificate(g, customer("000400000003", "9009091234567", "최타행", "00", "246810", "445566", "110-400-000003", "5555"));
+			otherBankCertificate(g, customer("000400000003", "9009091234567", "황타행", "00", "246810", "445566", "110-400-000003", "5555"), true);
 		}
 		catch (Exception e) {
 			throw new IOException(e);
@@ -129,15 +130,16 @@ class CertServices {
 		return c;
 	}
 
-	/** A certificate of the other bank's CA for the customer, put in the certificate folder. */
-	static X509Certificate otherBankCertificate(KeyPairGenerator g, Bank.Customer c) throws Exception {
+	/** A certificate of the other bank's CA for the customer, put in the certificate folder or not. */
+	static X509Certificate otherBankCertificate(KeyPairGenerator g, Bank.Customer c, boolean inFolder) throws Exception {
 		KeyPair user = g.generateKeyPair();
 		JcaX509v3CertificateBuilder b = new JcaX509v3CertificateBuilder(new X500Name(OTHER_BANK), BigInteger.valueOf(RANDOM.nextInt(1 << 30)),
 			new Date(System.currentTimeMillis() - 86400000L), new Date(System.currentTimeMillis() + 365 * 86400000L),
 			new X500Name("CN=" + c.name + "()" + c.cif + ",OU=otherbank,O=otherbank,C=KR"), user.getPublic());
 		b.addExtension(Extension.certificatePolicies, false, new CertificatePolicies(new PolicyInformation(new ASN1ObjectIdentifier(OTHER_POLICY))));
 		X509Certificate cert = new JcaX509CertificateConverter().getCertificate(b.build(new JcaContentSignerBuilder("SHA256withRSA").build(otherCa.getPrivate())));
-		CertStore.save(c.name + "(타행)", cert, user.getPrivate(), BankHost.DEMO_PASSWORD);
+		if (inFolder)
+			CertStore.save(c.name + "(타행)", cert, user.getPrivate(), BankHost.DEMO_PASSWORD);
 		return cert;
 	}
 
