@@ -1,0 +1,323 @@
+package dravino.Banktown.Finance.CB.Personal.SHB.Units;
+
+import static dravino.Harness.*;
+import static org.junit.Assert.*;
+
+import java.awt.Container;
+import java.awt.Window;
+import java.util.Hashtable;
+
+import javax.swing.AbstractButton;
+import javax.swing.JPasswordField;
+import javax.swing.JTable;
+import javax.swing.text.BadLocationException;
+import javax.swing.text.JTextComponent;
+
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+import dravino.SHMainFrame;
+import dravino.Banktown.Finance.CB.MainInfo;
+import dravino.Banktown.Finance.CB.UnitFrame;
+import standin.Bank;
+import standin.BankHost;
+
+/**
+ * The fund and loan jobs from the client's start (certificate logon) against the stand-in, each
+ * through the screens as a user goes, with the money checked in the bank model and in the next
+ * inquiry; with the error paths the screens check (empty amount, wrong account password).
+ */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class FundLoanJobsTest {
+	static final String U = "dravino.Banktown.Finance.CB.Personal.SHB.Units.";
+	static SHMainFrame mf;
+	static Bank.Customer c;
+
+	@BeforeClass
+	public static void logOn() throws Exception {
+		start();
+		meanwhile(() -> certificate("홍길동", BankHost.DEMO_PASSWORD));
+		mf = startClient();
+		c = Bank.byCif("000123456789");
+		assertNotNull(mf);
+	}
+
+	/** Opens a screen the way the menu and the screens' links do (non-modal newForm). */
+	static UnitFrame open(String cls, Hashtable data) {
+		meanwhile(() -> edt(() -> mf.getActiveUnitFrame().newForm(U + cls, data, false)));
+		assertTrue(waitFor(() -> mf.getActiveUnitFrame() != null && mf.getActiveUnitFrame().getClass().getSimpleName().equals(cls)));
+		return mf.getActiveUnitFrame();
+	}
+
+	static Hashtable acct(String no) {
+		Hashtable h = new Hashtable();
+		h.put("계좌번호", no);
+		return h;
+	}
+
+	static <T extends UnitFrame> T modal(Class<T> k) {
+		return k.cast(window(w -> k.isInstance(w)));
+	}
+
+	/** Waits for the message or error dialog holding that text and closes it. */
+	static void answer(String text) {
+		Window d = dialogWithText(text);
+		AbstractButton ok = find(d, AbstractButton.class, b -> "확인".equals(b.getText()) || "OK".equals(b.getText()));
+		press(ok);
+		assertTrue(waitFor(() -> !d.isShowing()));
+	}
+
+	static void type(Container root, String name, String text) {
+		keyIn(find(root, JPasswordField.class, f -> name.equals(f.getName())), text);
+	}
+
+	/** Enters the text a character at a time, as typed (the fields' documents take digits one by one). */
+	static void keyIn(JTextComponent f, String text) {
+		edt(() -> {
+			try {
+				f.setText("");
+				for (char ch : text.toCharArray())
+					f.getDocument().insertString(f.getDocument().getLength(), String.valueOf(ch), null);
+			}
+			catch (BadLocationException e) {
+				throw new AssertionError(e);
+			}
+		});
+	}
+
+	/** The transfer password and the card pairs 1 and 2 of the demo customer's security card. */
+	static void securityCard(Container root) {
+		type(root, "txt_IchePwd", c.transferPassword);
+		type(root, "txt_SecretPass1", c.securityCard[1].substring(0, 1));
+		type(root, "txt_SecretPass2", c.securityCard[1].substring(1));
+		type(root, "txt_SecretPass3", c.securityCard[2].substring(0, 1));
+		type(root, "txt_SecretPass4", c.securityCard[2].substring(1));
+	}
+
+	static boolean shows(JTable t, String text) {
+		for (int r = 0; r < t.getRowCount(); r++)
+			for (int col = 0; col < t.getColumnCount(); col++)
+				if (String.valueOf(t.getValueAt(r, col)).contains(text))
+					return true;
+		return false;
+	}
+
+	static int row(JTable t, String text) {
+		for (int r = 0; r < t.getRowCount(); r++)
+			if (String.valueOf(t.getValueAt(r, 1)).contains(text))
+				return r;
+		throw new AssertionError("no row " + text);
+	}
+
+	static void clickCell(SHInvstTrust trust, String acct, int col) {
+		int r = row(trust.tbl_List, acct);
+		edt(() -> trust.tbl_List.changeSelection(r, col, false, false));
+		meanwhile(() -> edt(() -> trust.tbl_List_mouseClicked(null)));
+	}
+
+	/** Fund list, the fund's history and a row's detail screen. */
+	@Test
+	public void a_fundListHistoryAndDetail() {
+		SHInvstTrust trust = (SHInvstTrust) open("SHInvstTrust", null);
+		assertTrue(shows(trust.tbl_List, "251-123-000001"));
+		assertEquals("출금", trust.tbl_List.getValueAt(row(trust.tbl_List, "251-123"), 9));
+		clickCell(trust, "251-123", 7);
+		assertTrue(waitFor(() -> mf.getActiveUnitFrame() instanceof SHInvstTransact));
+		SHInvstTransact history = (SHInvstTransact) mf.getActiveUnitFrame();
+		assertTrue(waitFor(() -> shows(history.gr_List, "입금")));
+		edt(() -> history.gr_List.changeSelection(0, 0, false, false));
+		meanwhile(() -> edt(() -> history.gr_List_mouseClicked(null)));
+		assertTrue(waitFor(() -> mf.getActiveUnitFrame() instanceof SHInvstTransactDetail));
+		assertEquals("입금", ((SHInvstTransactDetail) mf.getActiveUnitFrame()).lbl_Value10.getText());
+	}
+
+	/** Fund pay-in from a deposit account: empty amount, wrong password, then paid and shown. */
+	@Test
+	public void b_fundPayIn() {
+		Bank.Account fund = c.account("251-123-000001"), out = c.account("110-123-456789");
+		long fundBefore = fund.balance, outBefore = out.balance;
+		SHInvstTrust trust = (SHInvstTrust) open("SHInvstTrust", null);
+		clickCell(trust, "251-123", 8);
+		assertTrue(waitFor(() -> mf.getActiveUnitFrame() instanceof SHInvstPayIn));
+		SHInvstPayIn payIn = (SHInvstPayIn) mf.getActiveUnitFrame();
+		assertTrue(waitFor(() -> payIn.jLabel34.getText().length() > 0)); // the fund inquiry has answered
+		keyIn(payIn.txt_OutAcctPass, "1111");
+		press(payIn.btn_Remit);
+		answer("입금 금액을 입력해 주십시오.");
+
+		keyIn(payIn.txt_OutAcctPass, "9999");
+		keyIn(payIn.txt_Money, "100000");
+		press(payIn.btn_Remit);
+		answer("비밀번호가 틀립니다");
+		assertTrue(waitFor(() -> !anyShowing(SHInvstPayInConfirm.class)));
+
+		keyIn(payIn.txt_OutAcctPass, "1111");
+		keyIn(payIn.txt_Money, "100000");
+		press(payIn.btn_Remit);
+		SHInvstPayInConfirm confirm = modal(SHInvstPayInConfirm.class);
+		securityCard(confirm);
+		press(confirm.btn_Confirm);
+		assertTrue(waitFor(() -> fund.balance == fundBefore + 100000));
+		assertEquals(outBefore - 100000, out.balance);
+		press(confirm.btn_Close);
+		assertTrue(waitFor(() -> !confirm.isShowing()));
+		edt(() -> trust.exec("", null));
+		assertTrue(shows(trust.tbl_List, String.format("%,d", fundBefore + 100000)));
+	}
+
+	static boolean anyShowing(Class<?> k) {
+		for (Window w : Window.getWindows())
+			if (k.isInstance(w) && w.isShowing())
+				return true;
+		return false;
+	}
+
+	/** Fund redemption into the linked account: estimate, wrong password, then paid out. */
+	@Test
+	public void c_fundRedemption() {
+		Bank.Account fund = c.account("251-123-000001"), linked = c.accounts("D").get(0);
+		long fundBefore = fund.balance, linkedBefore = linked.balance;
+		SHInvstTrust trust = (SHInvstTrust) open("SHInvstTrust", null);
+		clickCell(trust, "251-123", 9);
+		assertTrue(waitFor(() -> mf.getActiveUnitFrame() instanceof SHInvstRemit));
+		SHInvstRemit remit = (SHInvstRemit) mf.getActiveUnitFrame();
+		assertTrue(waitFor(() -> remit.jLabel28.getText().length() > 0));
+		assertEquals(String.format("%,d", fundBefore), remit.jLabel28.getText());
+		press(remit.btn_Confirm);
+		answer("출금금액을 입력해 주십시오.");
+
+		keyIn(remit.txt_Money, "300000");
+		press(remit.btn_Confirm);
+		SHInvstRemitResult result = modal(SHInvstRemitResult.class);
+		assertTrue(waitFor(() -> "300,000".equals(result.lbl_InfoGridSum.getText())));
+		edt(() -> result.btn_Next.doClick());
+		keyIn(result.txt_OutAcctPass, "9999");
+		securityCard(result);
+		press(result.btn_Confirm);
+		answer("비밀번호가 틀립니다");
+		assertEquals(fundBefore, fund.balance);
+
+		keyIn(result.txt_OutAcctPass, "1111");
+		securityCard(result);
+		press(result.btn_Confirm);
+		assertTrue(waitFor(() -> fund.balance == fundBefore - 300000));
+		assertEquals(linkedBefore + 300000, linked.balance);
+		press(result.btn_Close);
+		assertTrue(waitFor(() -> String.format("%,d", fundBefore - 300000).equals(remit.jLabel28.getText())));
+	}
+
+	/** Loan history of a regular loan, and of a limit loan (handed to SHLoanHandoList). */
+	@Test
+	public void d_loanHistory() {
+		SHHome home = (SHHome) open("SHHome", null); // the home screen's loan list loads the loan accounts
+		edt(() -> home.rb_Loan.doClick());
+		assertTrue(waitFor(() -> "1".equals(MainInfo.getKEYWORD("대출계좌조회여부"))));
+		SHLoanList list = (SHLoanList) open("SHLoanList", acct("710123000001"));
+		assertTrue(waitFor(() -> shows(list.gr_List, "이자납입")));
+		assertTrue(waitFor(() -> "710-123-000001".equals(list.lbl_LoanAcct.getText())));
+		edt(() -> list.cb_LoanAcctNo.setSelectedItem("130-123-000001"));
+		meanwhile(() -> edt(() -> list.btn_Search.doClick()));
+		assertTrue(waitFor(() -> mf.getActiveUnitFrame() instanceof SHLoanHandoList));
+		SHLoanHandoList hando = (SHLoanHandoList) mf.getActiveUnitFrame();
+		assertTrue(waitFor(() -> shows(hando.gr_List, "이자납입")));
+	}
+
+	/** Regular-loan interest: inquiry, payment from the deposit account, then nothing left to pay. */
+	@Test
+	public void e_loanInterest() {
+		Bank.Account out = c.account("110-123-456789");
+		long outBefore = out.balance;
+		SHLoanInterestList list = (SHLoanInterestList) open("SHLoanInterestList", acct("710123000001"));
+		assertTrue(waitFor(() -> list.pn_Result.isVisible()));
+		long interest = Long.parseLong(list.lbl_InterestSum.getText().replaceAll("[^0-9]", ""));
+		assertTrue(interest > 0);
+		press(list.btn_PayIn);
+		SHLoanInterestPay pay = modal(SHLoanInterestPay.class);
+		assertEquals(list.lbl_InterestSum.getText(), pay.lbl_InterestSum.getText());
+		keyIn(pay.txt_OutAcctPwd, "1111");
+		securityCard(pay);
+		press(pay.btn_interest_pay);
+		assertTrue(waitFor(() -> out.balance == outBefore - interest));
+		press(pay.btn_Close);
+		assertTrue(waitFor(() -> !pay.isShowing()));
+		edt(() -> list.btn_Search.doClick());
+		press(list.btn_PayIn);
+		answer("납부하실 이자금액이 없습니다.");
+	}
+
+	/** Limit-loan interest, paid from the limit-loan account itself. */
+	@Test
+	public void f_limitLoanInterest() {
+		Bank.Account hando = c.account("130-123-000001");
+		long before = hando.balance;
+		SHLoanHandoInterestList list = (SHLoanHandoInterestList) open("SHLoanHandoInterestList", acct("130123000001"));
+		edt(() -> list.btn_Search.doClick());
+		assertTrue(waitFor(() -> list.pn_Result.isVisible()));
+		long interest = Long.parseLong(list.lbl_RateSum.getText().replaceAll("[^0-9]", ""));
+		press(list.btn_PayIn);
+		SHLoanHandoInterestPay pay = modal(SHLoanHandoInterestPay.class);
+		keyIn(pay.txt_Pass, hando.password);
+		edt(() -> pay.btn_Excute.doClick());
+		securityCard(pay);
+		press(pay.btn_Confirm);
+		assertTrue(waitFor(() -> hando.balance == before + interest));
+		press(pay.btn_Close);
+	}
+
+	/** Principal repayment: principal and interest leave the deposit account, the loan shrinks. */
+	@Test
+	public void g_principalRepayment() {
+		Bank.Account loan = c.account("710-123-000001"), out = c.account("110-123-456789");
+		long loanBefore = loan.balance;
+		SHLoanPrincipalRepay repay = (SHLoanPrincipalRepay) open("SHLoanPrincipalRepay", null);
+		edt(() -> repay.cb_LoanAcctNo.setSelectedItem("710-123-000001"));
+		keyIn(repay.txt_LnAmt, "1000000");
+		edt(() -> repay.btn_Search.doClick());
+		assertTrue(repay.pn_Result.isVisible());
+		press(repay.btn_princiapl_pay);
+		SHLoanPrincipalRepayResult result = modal(SHLoanPrincipalRepayResult.class);
+		keyIn(result.txt_Pass, "1111");
+		edt(() -> result.btn_Excute.doClick());
+		long outBefore = out.balance;
+		securityCard(result);
+		press(result.btn_Confirm);
+		assertTrue(waitFor(() -> loan.balance == loanBefore - 1000000));
+		assertTrue(out.balance <= outBefore - 1000000);
+		press(result.btn_Close);
+	}
+
+	/** Secured-loan application: terms, limit, preview, e-signature; the loan is paid into the deposit account. */
+	@Test
+	public void h_securedLoanApplication() {
+		Bank.Account in = c.account("110-123-456789");
+		long inBefore = in.balance;
+		int loans = c.accounts("L").size();
+		SHLoanNewMain entry = (SHLoanNewMain) open("SHLoanNewMain", null);
+		press(entry.jButton1);
+		SHLoanNew loan = modal(SHLoanNew.class);
+		edt(() -> {
+			loan.btn_Contract.doClick(); // the terms PDFs, through `open`
+			loan.btn_Contract2.doClick();
+			loan.jCheckBox1.setSelected(true);
+			loan.jCheckBox2.setSelected(true);
+			loan.btn_Consent.doClick();
+		});
+		keyIn(loan.txt_Pass, "4444");
+		edt(() -> loan.btn_SearchHando.doClick());
+		assertTrue(waitFor(() -> loan.lbl_limitAmt.getText().startsWith("9,500,000")));
+		keyIn(loan.txt_LnAmt, "5000000");
+		edt(() -> loan.btn_Execute.doClick());
+		edt(() -> {
+			loan.btn_Next1.doClick();
+			loan.btn_Next2.doClick();
+		});
+		securityCard(loan);
+		meanwhile(() -> certificate("홍길동", BankHost.DEMO_PASSWORD));
+		press(loan.btn_Confirm);
+		assertTrue(waitFor(() -> c.accounts("L").size() == loans + 1));
+		assertEquals(inBefore + 5000000, in.balance);
+		assertEquals(5000000, c.accounts("L").get(loans).balance);
+	}
+}
