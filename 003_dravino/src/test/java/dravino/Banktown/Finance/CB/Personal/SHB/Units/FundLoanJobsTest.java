@@ -212,7 +212,7 @@ public class FundLoanJobsTest {
 	@Test
 	public void d_loanHistory() {
 		SHHome home = (SHHome) open("SHHome", null); // the home screen's loan list loads the loan accounts
-		edt(() -> home.rb_Loan.doClick());
+		press(home.rb_Loan);
 		assertTrue(waitFor(() -> "1".equals(MainInfo.getKEYWORD("대출계좌조회여부"))));
 		SHLoanList list = (SHLoanList) open("SHLoanList", acct("710123000001"));
 		assertTrue(waitFor(() -> shows(list.gr_List, "이자납입")));
@@ -242,7 +242,8 @@ public class FundLoanJobsTest {
 		assertTrue(waitFor(() -> out.balance == outBefore - interest));
 		press(pay.btn_Close);
 		assertTrue(waitFor(() -> !pay.isShowing()));
-		edt(() -> list.btn_Search.doClick());
+		press(list.btn_Search);
+		assertTrue(waitFor(() -> list.lbl_InterestSum.getText().replaceAll("[^1-9]", "").isEmpty())); // paid up
 		press(list.btn_PayIn);
 		answer("납부하실 이자금액이 없습니다.");
 	}
@@ -253,13 +254,14 @@ public class FundLoanJobsTest {
 		Bank.Account hando = c.account("130-123-000001");
 		long before = hando.balance;
 		SHLoanHandoInterestList list = (SHLoanHandoInterestList) open("SHLoanHandoInterestList", acct("130123000001"));
-		edt(() -> list.btn_Search.doClick());
+		press(list.btn_Search);
 		assertTrue(waitFor(() -> list.pn_Result.isVisible()));
 		long interest = Long.parseLong(list.lbl_RateSum.getText().replaceAll("[^0-9]", ""));
 		press(list.btn_PayIn);
 		SHLoanHandoInterestPay pay = modal(SHLoanHandoInterestPay.class);
 		keyIn(pay.txt_Pass, hando.password);
-		edt(() -> pay.btn_Excute.doClick());
+		press(pay.btn_Excute);
+		assertTrue(waitFor(() -> find(pay, JPasswordField.class, f -> "txt_IchePwd".equals(f.getName())) != null));
 		securityCard(pay);
 		press(pay.btn_Confirm);
 		assertTrue(waitFor(() -> hando.balance == before + interest));
@@ -274,13 +276,14 @@ public class FundLoanJobsTest {
 		SHLoanPrincipalRepay repay = (SHLoanPrincipalRepay) open("SHLoanPrincipalRepay", null);
 		edt(() -> repay.cb_LoanAcctNo.setSelectedItem("710-123-000001"));
 		keyIn(repay.txt_LnAmt, "1000000");
-		edt(() -> repay.btn_Search.doClick());
-		assertTrue(repay.pn_Result.isVisible());
+		press(repay.btn_Search);
+		assertTrue(waitFor(() -> repay.pn_Result.isVisible()));
 		press(repay.btn_princiapl_pay);
 		SHLoanPrincipalRepayResult result = modal(SHLoanPrincipalRepayResult.class);
 		keyIn(result.txt_Pass, "1111");
-		edt(() -> result.btn_Excute.doClick());
 		long outBefore = out.balance;
+		press(result.btn_Excute);
+		assertTrue(waitFor(() -> find(result, JPasswordField.class, f -> "txt_IchePwd".equals(f.getName())) != null));
 		securityCard(result);
 		press(result.btn_Confirm);
 		assertTrue(waitFor(() -> loan.balance == loanBefore - 1000000));
@@ -305,14 +308,14 @@ public class FundLoanJobsTest {
 			loan.btn_Consent.doClick();
 		});
 		keyIn(loan.txt_Pass, "4444");
-		edt(() -> loan.btn_SearchHando.doClick());
+		press(loan.btn_SearchHando);
 		assertTrue(waitFor(() -> loan.lbl_limitAmt.getText().startsWith("9,500,000")));
 		keyIn(loan.txt_LnAmt, "5000000");
-		edt(() -> loan.btn_Execute.doClick());
-		edt(() -> {
-			loan.btn_Next1.doClick();
-			loan.btn_Next2.doClick();
-		});
+		press(loan.btn_Execute);
+		assertTrue(waitFor(() -> loan.jTabbedPane1.getSelectedIndex() == 2)); // the preview
+		press(loan.btn_Next1);
+		press(loan.btn_Next2);
+		assertTrue(waitFor(() -> find(loan, JPasswordField.class, f -> "txt_IchePwd".equals(f.getName())) != null));
 		securityCard(loan);
 		meanwhile(() -> certificate("홍길동", BankHost.DEMO_PASSWORD));
 		press(loan.btn_Confirm);
