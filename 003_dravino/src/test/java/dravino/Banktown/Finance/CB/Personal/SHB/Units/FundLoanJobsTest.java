@@ -46,7 +46,12 @@ public class FundLoanJobsTest {
 
 	/** Opens a screen the way the menu and the screens' links do (non-modal newForm). */
 	static UnitFrame open(String cls, Hashtable data) {
-		meanwhile(() -> edt(() -> mf.getActiveUnitFrame().newForm(U + cls, data, false)));
+		Thread t = meanwhile(() -> edt(() -> mf.getActiveUnitFrame().newForm(U + cls, data, false)));
+		try { // the screen's first inquiries done (unless a message box waits for an answer)
+			t.join(30000);
+		}
+		catch (InterruptedException e) {
+		}
 		assertTrue(waitFor(() -> mf.getActiveUnitFrame() != null && mf.getActiveUnitFrame().getClass().getSimpleName().equals(cls)));
 		return mf.getActiveUnitFrame();
 	}
