@@ -14,7 +14,6 @@ import java.nio.file.StandardCopyOption;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
@@ -38,7 +37,6 @@ public class Harness {
 	public static final List<Integer> exits = new ArrayList<Integer>();
 
 	public static void start() throws Exception {
-		Locale.setDefault(Locale.KOREA);
 		File data = new File("standin-data");
 		new File(data, "update").mkdirs();
 		Files.write(new File(data, "update/dravino.txt").toPath(), "client".getBytes());
