@@ -35,6 +35,7 @@ public class StockTest {
 
 	@BeforeClass
 	public static void logon() throws Exception {
+		java.util.Locale.setDefault(java.util.Locale.KOREA); // the client runs in Korean only
 		BankFixture.logon();
 	}
 
@@ -106,10 +107,24 @@ public class StockTest {
 	@Test
 	public void myStocksQuoteDailyAndChart() throws Exception {
 		SHStock home = BankFixture.open(SHStock.class);
-		waitFor("my stocks", () -> row(home.tbl_List, 0, "055550") >= 0 && cell(home.tbl_List, 0, 2).length() > 0);
+		waitFor("my stocks", () -> cell(home.tbl_List, 0, 2).length() > 0);
+
+		// 등록/설정 with every code removed, then 조회 again: the list falls back to the fixed default codes
+		later(home.btn_MyStock::doClick);
+		SHStockMyAdmin empty = BankFixture.window(SHStockMyAdmin.class);
+		later(() -> {
+			while (empty.tbl_MyCode.getRowCount() > 0) {
+				empty.tbl_MyCode.changeSelection(0, 0, false, false);
+				empty.btn_Del.doClick();
+			}
+			empty.btn_Ok.doClick();
+		});
+		waitFor("closed", () -> !empty.isShowing());
+		later(() -> home.exec("", null));
+		waitFor("default stocks", () -> cell(home.tbl_List, 0, 0).equals("055550") && cell(home.tbl_List, 0, 2).length() > 0);
 		assertEquals("다라화학", cell(home.tbl_List, row(home.tbl_List, 0, "008670"), 1));
 
-		// register 카타소프트 with 등록/설정: kept in the config, listed from then on
+		// register 카타소프트: kept in the config, listed from then on
 		later(home.btn_MyStock::doClick);
 		SHStockMyAdmin admin = BankFixture.window(SHStockMyAdmin.class);
 		int k = waitFor("master list", () -> row(admin.tbl_AllCode, 1, "카타소프트") >= 0 ? row(admin.tbl_AllCode, 1, "카타소프트") : null);
@@ -142,6 +157,16 @@ public class StockTest {
 		assertEquals(20, d.tbl_List.getRowCount());
 		assertEquals(price, cell(d.tbl_List, 0, 1));
 		assertTrue(cell(d.tbl_List, 0, 3), cell(d.tbl_List, 0, 3).matches("-?\\d+\\.\\d\\d ?%"));
+		// a chosen date: the 20 trading days up to it
+		java.time.LocalDate day = java.time.LocalDate.now().minusDays(16);
+		while (day.getDayOfWeek().getValue() > 5)
+			day = day.minusDays(1);
+		String ymd = day.toString();
+		later(() -> {
+			d.pvdp_Date.setText(ymd);
+			d.exec("", null);
+		});
+		waitFor("daily prices up to " + ymd, () -> cell(d.tbl_List, 0, 0).equals(ymd.replace("-", "/")));
 
 		// 차트 from the quote: the chart host's image of the last six months
 		later(q.btn_Chart::doClick);
