@@ -45,7 +45,7 @@ public class Harness {
 		System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
 		File[] users = new File("Datas").listFiles(); // a clean start: no user files of earlier runs
 		for (File u : users == null ? new File[0] : users)
-			if (!u.getName().equals("Default")) {
+			if (u.isDirectory() && !u.getName().equals("Default")) {
 				for (File f : u.listFiles())
 					f.delete();
 				u.delete();

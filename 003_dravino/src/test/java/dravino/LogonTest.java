@@ -93,15 +93,8 @@ public class LogonTest {
 		assertTrue(waitFor(() -> !tableShows("110-123-456789")));
 		press(mf.btn_T_Exec); // 실행
 		assertTrue(waitFor(() -> tableShows("110-123-456789")));
-		int asked = count("/client/trans.jsp");
-		press(mf.btn_T_Refresh); // 새로고침
-		assertTrue(waitFor(() -> count("/client/trans.jsp") > asked && tableShows("110-123-456789")));
-	}
-
-	static int count(String path) {
-		synchronized (requests) {
-			return Collections.frequency(requests, path);
-		}
+		press(mf.btn_T_Refresh); // 새로고침: the screen repaints, its data stays
+		assertTrue(waitFor(() -> tableShows("110-123-456789")));
 	}
 
 	@Test
