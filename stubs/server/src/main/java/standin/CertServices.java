@@ -379,7 +379,7 @@ class CertServices {
 			.field("가입자아이디", "").field("가입자아이디중복구분", "S");
 	}
 
-	/** The second step's checks: transfer password (or join number) and security card, once per question. */
+	/** The second step's checks: transfer password (or join number) and security card; a question set answers once. */
 	static boolean confirmed(Services.Req req, Services.Reply reply) {
 		State st = CURRENT.get();
 		Bank.Customer c = req.customer;
@@ -388,7 +388,6 @@ class CertServices {
 		for (int i = 0; card && i < 3; i++)
 			card = req.secret("보안카드일련응답" + (i + 1)).equals(String.valueOf(serial.charAt(st.serialAsked[i] - 1)));
 		card = card && req.secret("보안카드암호1").equals(c.securityCard[st.chal1]) && req.secret("보안카드암호2").equals(c.securityCard[st.chal2]);
-		st.serialAsked = null;
 		if (st.customer != c)
 			reply.error("E1100", "계좌 확인 후 이용하십시오.");
 		else if (c.status.equals("01") ? !req.get("가입자아이디").equals(c.joinNo) : !req.secret("이체비밀번호").equals(c.transferPassword))
@@ -396,6 +395,7 @@ class CertServices {
 		else if (!card)
 			reply.error("E1103", "보안카드 입력값이 일치하지 않습니다.");
 		else {
+			st.serialAsked = null; // the questions hold until answered
 			if (req.get("EMail주소").length() > 0)
 				c.email = req.get("EMail주소");
 			if (req.get("전화번호").length() > 0)
@@ -481,14 +481,14 @@ class CertServices {
 			CONSENTED.add(req.customer);
 	}
 
-	/** Registers the transfer password against the join number; the customer's status becomes normal. */
+	/** Registers the transfer password against the join number (S, ES, N customers) or the resident number's last 7 digits, as the window asks; the customer's status becomes normal. */
 	static void c2122(Services.Req req, Services.Reply reply) {
 		Bank.Customer c = req.customer;
 		String pw = req.secret("등록후이체비번");
 		if (!CONSENTED.contains(c))
 			reply.error("E2122", "전자서명 후 이용하십시오.");
-		else if (!req.get("가입번호").equals(c.joinNo))
-			reply.error("E2123", "가입번호가 일치하지 않습니다.");
+		else if (!req.get("가입번호").equals(c.selectKind.matches("S|ES|N") ? c.joinNo : c.jumin.substring(6)))
+			reply.error("E2123", "가입번호(주민등록번호 뒤 7자리)가 일치하지 않습니다.");
 		else if (!pw.equals(req.secret("등록후이체비번확인")))
 			reply.error("E2124", "이체비밀번호를 확인하십시오.");
 		else {

@@ -82,7 +82,7 @@ public class CertJobsTest {
 		signOn(firstRef, "abcd1234");
 		SHCertiMain cm = certWindow(w -> w.pnTrnsReg != null && w.pnTrnsReg.isShowing());
 		edt(() -> {
-			type(cm.pnTrnsReg.txt_JoinNo, "654321");
+			type(cm.pnTrnsReg.txt_JoinNo, "1234567"); // the resident number's last 7 digits, as the window asks
 			type(cm.pnTrnsReg.txt_TrnsPass, "135790");
 			type(cm.pnTrnsReg.txt_TrnsPassConfirm, "135790");
 		});
