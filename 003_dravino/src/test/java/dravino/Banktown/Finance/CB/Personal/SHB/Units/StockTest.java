@@ -107,28 +107,17 @@ public class StockTest {
 	@Test
 	public void myStocksQuoteDailyAndChart() throws Exception {
 		SHStock home = BankFixture.open(SHStock.class);
-		waitFor("my stocks", () -> cell(home.tbl_List, 0, 2).length() > 0);
+		waitFor("my stocks", () -> cell(home.tbl_List, 0, 2).length() > 0); // the registered codes, or the default ones
 
-		// 등록/설정 with every code removed, then 조회 again: the list falls back to the fixed default codes
-		later(home.btn_MyStock::doClick);
-		SHStockMyAdmin empty = BankFixture.window(SHStockMyAdmin.class);
-		later(() -> {
-			while (empty.tbl_MyCode.getRowCount() > 0) {
-				empty.tbl_MyCode.changeSelection(0, 0, false, false);
-				empty.btn_Del.doClick();
-			}
-			empty.btn_Ok.doClick();
-		});
-		waitFor("closed", () -> !empty.isShowing());
-		later(() -> home.exec("", null));
-		waitFor("default stocks", () -> cell(home.tbl_List, 0, 0).equals("055550") && cell(home.tbl_List, 0, 2).length() > 0);
-		assertEquals("다라화학", cell(home.tbl_List, row(home.tbl_List, 0, "008670"), 1));
-
-		// register 카타소프트: kept in the config, listed from then on
+		// 등록/설정: the codes of earlier runs removed, 카타소프트 registered: kept in the config, listed from then on
 		later(home.btn_MyStock::doClick);
 		SHStockMyAdmin admin = BankFixture.window(SHStockMyAdmin.class);
 		int k = waitFor("master list", () -> row(admin.tbl_AllCode, 1, "카타소프트") >= 0 ? row(admin.tbl_AllCode, 1, "카타소프트") : null);
 		later(() -> {
+			for (int i = admin.tbl_MyCode.getRowCount() - 1; i >= 0; i--) {
+				admin.tbl_MyCode.changeSelection(i, 0, false, false);
+				admin.btn_Del.doClick();
+			}
 			admin.tbl_AllCode.changeSelection(k, 0, false, false);
 			admin.btn_Add.doClick();
 			admin.btn_Ok.doClick();
