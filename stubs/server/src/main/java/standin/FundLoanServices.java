@@ -88,7 +88,7 @@ class FundLoanServices {
 
 		// ---- loans ----
 		Services.add("S_RIBL1110", (req, reply) -> {
-			Bank.Account a = loan(req, reply, req.practice ? "" : req.get("계좌번호"));
+			Bank.Account a = loan(req, reply, req.secret("계좌번호"));
 			if (a == null)
 				return;
 			LoanInfo li = info(a);
@@ -99,7 +99,7 @@ class FundLoanServices {
 				.field("반복횟수", rows.size()).loop("R_RIBL1110_1", L1110_COLS, rows);
 		});
 		Services.add("S_RIBL1120", (req, reply) -> {
-			Bank.Account a = loan(req, reply, req.practice ? "" : req.get("계좌번호"));
+			Bank.Account a = loan(req, reply, req.secret("계좌번호"));
 			if (a == null)
 				return;
 			LoanInfo li = info(a);
@@ -176,7 +176,7 @@ class FundLoanServices {
 					book(a, "이자납입", interest, 0, interest);
 				}
 				reply.field("한도대출계좌번호", Bank.digits(a.no)).field("지급계좌번호", Bank.digits(a.no)).field("이자수입종료일2", Bank.today())
-					.field("수입대상합계금액", interest);
+					.field("수입대상합계금액", req.practice ? interest : interest(a)); // 남은 미납이자
 			}
 		});
 		Services.add("S_RIBL1310", (req, reply) -> secured(req, reply, 0));
@@ -283,7 +283,7 @@ class FundLoanServices {
 			String[][] items = { { "펀드명", f.product }, {}, { "잔고좌수", String.valueOf(before) },
 				{ "출금기준가", PRICE }, { "출금좌수", String.valueOf(amount) }, { "출금평가금액", String.valueOf(amount) },
 				{ "출금후잔고좌수", String.valueOf(after) }, { "연결계좌번호", to.no }, { "출금일자", Bank.today() }, {},
-				{ "처리구분", execute ? "출금완료" : "출금예상" }, {} };
+				{}, {} };
 			for (int i = 0; i < items.length; i++)
 				reply.field("항목내용" + (i + 1), items[i].length > 0 ? items[i][0] : "").field("내용" + (i + 1), items[i].length > 0 ? items[i][1] : "");
 			for (int i = 1; i <= 9; i++)
@@ -409,7 +409,7 @@ class FundLoanServices {
 	}
 
 	/**
-	 * L1310 (the limit: 90% of the collateral deposit, less what it already secures), L1311
+	 * L1310 (the limit: 95% of the collateral deposit up to 50 million, in 100,000 won steps, less what it already secures), L1311
 	 * (preview) and L1312 (opens the loan account and pays the amount into the deposit account).
 	 */
 	static void secured(Services.Req req, Services.Reply reply, int step) {
@@ -419,7 +419,8 @@ class FundLoanServices {
 				reply.error("E4201", "담보계좌번호를 확인하십시오.");
 				return;
 			}
-			if (!req.practice && !c.password.equals(req.secret("담보계좌비밀번호").trim())) {
+			// 한도조회(1310)는 비밀번호를 보내지 않는다
+			if (step > 0 && !req.practice && !c.password.equals(req.secret("담보계좌비밀번호").trim())) {
 				reply.error("E2002", "담보계좌 비밀번호가 틀립니다.");
 				return;
 			}
@@ -427,7 +428,7 @@ class FundLoanServices {
 			for (Bank.Account l : req.customer.accounts("L"))
 				if (c.no.equals(info(l).collateral))
 					secured += l.limit;
-			long possible = Math.max(0, c.balance * 9 / 10 / 100000 * 100000 - secured);
+			long possible = Math.max(0, Math.min(50000000, c.balance * 95 / 100) / 100000 * 100000 - secured);
 			String due = c.due.length() == 8 ? c.due : month(Bank.today(), 12);
 			if (step == 0) {
 				reply.field("고객명", c.holder).field("운용구분", "1").field("담보계좌관리점", "영업부").field("만기일", due).field("상품한글명", "예금담보대출")
