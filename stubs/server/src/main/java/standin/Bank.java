@@ -26,6 +26,8 @@ public class Bank {
 		public String no, kind, product, password, opened, due = "", holder;
 		public long balance, limit;
 		public String rate = "3.50";
+		/** The old account number, and 신계좌변환여부 ("0" while the old number is still the one in use). */
+		public String oldNo = "", newFlag = "1";
 		public final List<Tx> history = new ArrayList<Tx>();
 
 		/** Books a movement: changes the balance and adds a transaction to the history. */

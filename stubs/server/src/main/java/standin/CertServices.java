@@ -90,6 +90,14 @@ class CertServices {
 			k.certDN = c.getSubjectX500Principal().getName();
 			CERTS.put(k, c);
 			otherBankCertificate(g, customer("000400000003", "9009091234567", "황타행", "00", "246810", "445566", "110-400-000003", "5555"), true);
+			Bank.Customer d = customer("000500000004", "8808081234567", "최등록", "00", "135790", "778899", "110-500-000004", "6666"), e = customer(
+				"000600000005", "6606061234567", "정기존", "00", "975310", "990011", "110-600-000005", "7777"); // 고객선택구분 D and ES: registration at logon
+			d.selectKind = "D";
+			e.selectKind = "ES";
+			d.accounts.get(0).oldNo = "50050000004"; // still under its old number: 신계좌전환
+			d.accounts.get(0).newFlag = "0";
+			d.certDN = otherBankCertificate(g, d, true).getSubjectX500Principal().getName();
+			e.certDN = otherBankCertificate(g, e, true).getSubjectX500Principal().getName();
 		}
 		catch (Exception e) {
 			throw new IOException(e);

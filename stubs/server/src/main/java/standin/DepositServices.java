@@ -398,13 +398,13 @@ class DepositServices {
 			if (!req.practice) {
 				String card = req.get("보안카드");
 				req.customer.scrtInfo = "T".equals(card) ? "5" : "C".equals(card) ? "2" : "1";
-				req.customer.selectKind = "";
+				req.customer.selectKind = "N"; // registered: neither D nor E, and not empty (the client logs on again for those)
 			}
 			reply.field("보안카드정보", req.customer.scrtInfo).field("고객선택구분", req.customer.selectKind);
 		});
 		Services.add("S_RIBA0014", (req, reply) -> {
 			if (!req.practice)
-				req.customer.selectKind = "";
+				req.customer.selectKind = "N"; // registered: neither D nor E, and not empty (the client logs on again for those)
 			reply.field("보안카드정보", req.customer.scrtInfo).field("고객선택구분", req.customer.selectKind);
 		});
 
@@ -690,6 +690,8 @@ class DepositServices {
 			reply.error("E2091", "전환할 계좌를 확인하십시오.");
 			return;
 		}
+		if (!req.practice)
+			a.newFlag = "1"; // now under its new number
 		reply.field("계좌번호", a.no).field("계좌전환여부", "1").field("구계좌번호", req.get("구계좌번호")).field("통화코드", "KRW")
 			.field("등해구분", "1").field("등해CODE", "").field("등록해제내용", "신계좌 전환");
 	}

@@ -37,6 +37,8 @@ import standin.StandIn;
 class BankFixture {
 	static HttpServer server;
 	static SHMainFrame frame;
+	/** The customer whose certificate answers the certificate dialog (null: the demo customer). */
+	static String customer;
 
 	static synchronized SHMainFrame logon() throws Exception {
 		if (frame != null)
@@ -78,7 +80,7 @@ class BankFixture {
 		SwingUtilities.invokeAndWait(() -> {
 			JList<?> list = find(cert, JList.class).get(0);
 			for (int i = 0; i < list.getModel().getSize(); i++)
-				if (String.valueOf(list.getModel().getElementAt(i)).startsWith(Bank.CUSTOMERS.get(0).name))
+				if (String.valueOf(list.getModel().getElementAt(i)).startsWith(customer != null ? customer : Bank.CUSTOMERS.get(0).name))
 					list.setSelectedIndex(i);
 			find(cert, JPasswordField.class).get(0).setText(BankHost.DEMO_PASSWORD);
 		});
