@@ -43,12 +43,6 @@ class BankFixture {
 	static synchronized SHMainFrame logon() throws Exception {
 		if (frame != null)
 			return frame;
-		try { // the client's providers (crypto, socket) come into the build with the logon issue
-			Class.forName("dravino.Banktown.Finance.CB.Personal.SHB.SHCryptoProvider");
-		}
-		catch (ClassNotFoundException e) {
-			org.junit.Assume.assumeNoException(e);
-		}
 		File dir = new File("target/bankjobs");
 		System.setProperty("btworks.certdir", new File(dir, "NPKI").getPath());
 		new File(dir, "update").mkdirs();
