@@ -15,7 +15,7 @@ import java.util.StringTokenizer;
 import javax.swing.JOptionPane;
 
 /**
- * <p>Description: 신한은행 메인 프레임 Provider
+ * <p>Description: 메인 프레임 Provider
  *
  * SHMainFrame 의 시작 점검과 로그온 후 처리 담당 Provider Class
  *
