@@ -4,6 +4,7 @@ import java.math.BigInteger;
 import java.security.cert.X509Certificate;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
@@ -175,6 +176,20 @@ public class Bank {
 
 	public static String today() {
 		return new SimpleDateFormat("yyyyMMdd").format(new Date());
+	}
+
+	/** A date yyyyMMdd moved by n of the Calendar field (DATE, MONTH). */
+	public static String shift(String yyyymmdd, int field, int n) {
+		try {
+			SimpleDateFormat f = new SimpleDateFormat("yyyyMMdd");
+			Calendar c = Calendar.getInstance();
+			c.setTime(f.parse(yyyymmdd));
+			c.add(field, n);
+			return f.format(c.getTime());
+		}
+		catch (java.text.ParseException e) {
+			return yyyymmdd;
+		}
 	}
 
 	public static String digits(String s) {

@@ -14,8 +14,9 @@ import java.util.Map;
  * SHBankList, SHBankRemit*, SHBankPayIn*, SHBankAdminAcct*, SHHomeMemo, SHConvertNewAcct,
  * SHBeginRegist): account history, immediate/reserved/automatic transfers and their lists and
  * results, extra deposits, frequent deposit accounts, memos, new-account conversion, new-customer
- * registration. The password check S_RIBC2090, the e-signature S_RIBC2510 and the security card
- * S_RIBC2098/2099 these screens also send are the shared ones of CertServices and GiroServices.
+ * registration. The password check S_RIBC2090 (FundLoanServices), the e-signature S_RIBC2510
+ * (CertServices) and the security card S_RIBC2098/2099 (GiroServices) these screens also send are
+ * the shared ones.
  * Every answer is built from the request and the bank model (Bank) plus this file's own per-customer book (transfers,
  * reservations, automatic transfers, memos). Loops come in the column order the client reads.
  */
@@ -249,7 +250,7 @@ class DepositServices {
 					"에러코드" }, rows);
 		});
 		Services.add("S_RIBD2212", (req, reply) -> {
-			if (out(req, reply, "출금계좌번호") == null)
+			if (Services.withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", 0) == null)
 				return;
 			synchronized (Bank.class) {
 				if (cancelAuto(req.customer, req.get("일련번호")) == null)
@@ -259,7 +260,7 @@ class DepositServices {
 
 		// ---- extra deposit (SHBankPayIn, SHBankPayInConfirm) -----------------------------------
 		Services.add("S_RIBD2031", (req, reply) -> {
-			Bank.Account a = out(req, reply, "출금계좌번호");
+			Bank.Account a = Services.withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", 0);
 			if (a == null)
 				return;
 			Bank.Account in = req.practice ? a : req.customer.account(req.secret("입금계좌번호"));
@@ -275,7 +276,7 @@ class DepositServices {
 				.field("이체금액", req.num("이체금액")).field("전화번호", req.customer.phone).field("지불가능잔액", a.balance);
 		});
 		Services.add("S_RIBD2033", (req, reply) -> {
-			Bank.Account a = out(req, reply, "출금계좌번호");
+			Bank.Account a = Services.withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", 0);
 			Bank.Account in = req.practice ? a : req.customer.account(req.secret("입금계좌번호"));
 			if (a == null)
 				return;
@@ -383,7 +384,8 @@ class DepositServices {
 				.field("CP입금계좌지정", "0").field("S출금계좌추가", "1").field("CI출금계좌추가", "0").field("CP출금계좌추가", "0")
 				.field("S이체비밀번호오류횟수", "0").field("CI이체비밀번호오류횟수", "0").field("CP이체비밀번호오류횟수", "0")
 				.field("이체보류등록정보", e ? "01" : "1").field("이체보류등록일", c.lastLogonDate).field("이체보류시작년일", Bank.today())
-				.field("이체보류시작일시", "0900").field("이체보류종료년일", days(Bank.today(), 3)).field("이체보류종료일시", "0900");
+				.field("이체보류시작일시", "0900").field("이체보류종료년일", Bank.shift(Bank.today(), Calendar.DATE, 3))
+				.field("이체보류종료일시", "0900");
 		});
 		Services.add("S_RIBA0012", (req, reply) -> {
 			String pwd = req.secret("이체비밀번호");
@@ -415,30 +417,18 @@ class DepositServices {
 					continue;
 				Book b = book(c);
 				String[] p = c.payees.get(0);
-				b.reserved.add(new String[] { "", "0", days(Bank.today(), -7), d.get(0).no, c.name, "인터넷", p[0], Bank.digits(p[1]), p[2],
-					"50000", "0", "월세", c.name, days(Bank.today(), -10), "", "", days(Bank.today(), -10), String.valueOf(++b.serial), "0900",
-					c.phone });
-				b.reserved.add(new String[] { "", "0", days(Bank.today(), -3), d.get(0).no, c.name, "인터넷", "04", "99999999999999", "미상",
-					"30000", "500", "", c.name, days(Bank.today(), -5), "", "", days(Bank.today(), -5), String.valueOf(++b.serial), "1500",
-					c.phone });
+				b.reserved.add(new String[] { "", "0", Bank.shift(Bank.today(), Calendar.DATE, -7), d.get(0).no, c.name, "인터넷", p[0],
+					Bank.digits(p[1]), p[2], "50000", "0", "월세", c.name, Bank.shift(Bank.today(), Calendar.DATE, -10), "", "",
+					Bank.shift(Bank.today(), Calendar.DATE, -10), String.valueOf(++b.serial), "0900", c.phone });
+				b.reserved.add(new String[] { "", "0", Bank.shift(Bank.today(), Calendar.DATE, -3), d.get(0).no, c.name, "인터넷", "04",
+					"99999999999999", "미상", "30000", "500", "", c.name, Bank.shift(Bank.today(), Calendar.DATE, -5), "", "",
+					Bank.shift(Bank.today(), Calendar.DATE, -5), String.valueOf(++b.serial), "1500", c.phone });
 				runDue(c);
 			}
 		}
 	}
 
 	// ---- helpers ---------------------------------------------------------------------------
-
-	/** The withdrawal account of the request with its password checked; null (and an error) if not. */
-	static Bank.Account out(Services.Req req, Services.Reply reply, String field) {
-		Bank.Account a = acct(req, field);
-		if (a == null || !a.kind.equals("D"))
-			reply.error("E2001", "출금계좌번호를 확인하십시오.");
-		else if (!req.practice && !a.password.equals(req.secret("출금계좌비밀번호")))
-			reply.error("E2002", "출금계좌 비밀번호가 틀립니다.");
-		else
-			return a;
-		return null;
-	}
 
 	/** The customer's account named by a field (sent in clear or end-to-end encrypted). */
 	static Bank.Account acct(Services.Req req, String field) {
@@ -468,7 +458,7 @@ class DepositServices {
 
 	/** D2001/2011/2041 (type 1/2/3), D2101/2104 (R: no balance check): the transfer inquiry. */
 	static void inquiry(Services.Req req, Services.Reply reply, String type) {
-		Bank.Account a = out(req, reply, "출금계좌번호");
+		Bank.Account a = Services.withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", 0);
 		if (a == null)
 			return;
 		String bank = "3".equals(type) ? OWN_BANK : req.get("입금은행코드");
@@ -500,7 +490,7 @@ class DepositServices {
 
 	/** D2003/2013/2043: executes one transfer and keeps it for the transfer results. */
 	static void execute(Services.Req req, Services.Reply reply, String code) {
-		Bank.Account a = out(req, reply, "출금계좌번호");
+		Bank.Account a = Services.withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", 0);
 		if (a == null || req.practice)
 			return;
 		String bank = code.equals("D2043") ? OWN_BANK : req.get("입금은행코드");
@@ -570,7 +560,7 @@ class DepositServices {
 
 	/** D2201/2231/2241: the automatic-transfer inquiry (checks and names). */
 	static void autoInquiry(Services.Req req, Services.Reply reply) {
-		Bank.Account a = out(req, reply, "출금계좌번호");
+		Bank.Account a = Services.withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", 0);
 		if (a == null)
 			return;
 		String bank = req.code.equals("S_RIBD2241") ? OWN_BANK : req.get("입금은행코드");
@@ -741,19 +731,6 @@ class DepositServices {
 	static boolean within(String date, String from, String to) {
 		String d = Bank.digits(date), f = Bank.digits(from), t = Bank.digits(to);
 		return (f.length() == 0 || d.compareTo(f) >= 0) && (t.length() == 0 || d.compareTo(t) <= 0);
-	}
-
-	static String days(String yyyymmdd, int n) {
-		try {
-			SimpleDateFormat f = new SimpleDateFormat("yyyyMMdd");
-			Calendar c = Calendar.getInstance();
-			c.setTime(f.parse(yyyymmdd));
-			c.add(Calendar.DATE, n);
-			return f.format(c.getTime());
-		}
-		catch (Exception e) {
-			return yyyymmdd;
-		}
 	}
 
 	static String pad4(String hhmm) {

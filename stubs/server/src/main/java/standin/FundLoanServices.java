@@ -58,7 +58,7 @@ class FundLoanServices {
 		Services.add("S_RIBD6210", FundLoanServices::fundInquiry);
 		Services.add("S_RIBD6310", FundLoanServices::fundInquiry);
 		Services.add("S_RIBC2080", (req, reply) -> {
-			Bank.Account a = withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", req.num("납부금액"));
+			Bank.Account a = Services.withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", req.num("납부금액"));
 			if (a != null)
 				reply.field("고객번호", req.customer.cif).field("실명번호", req.customer.jumin).field("출금은행구분1", "1")
 					.field("출금계좌번호1", a.no).field("출금계좌성명", a.holder).field("고객부기명", "").field("원장잔액", a.balance)
@@ -68,7 +68,7 @@ class FundLoanServices {
 			synchronized (Bank.class) {
 				Bank.Account f = fund(req, reply, "입금계좌번호");
 				long amount = req.num("납부금액");
-				Bank.Account out = f == null ? null : withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", amount);
+				Bank.Account out = f == null ? null : Services.withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", amount);
 				if (out == null)
 					return;
 				if (!req.practice) {
@@ -95,7 +95,8 @@ class FundLoanServices {
 			List<String[]> rows = inPeriod(li.rows, 0, req.get("조회시작일자"), req.get("조회종료일자"));
 			reply.field("상품코드명KI", a.product).field("대출누계금액KI", a.limit).field("대출누계금액KI_T", "").field("계좌번호KI", a.no)
 				.field("대출잔액KI", a.balance).field("약정시작일자KI", a.opened).field("적용이율SI", a.rate).field("상환일자SI", a.due)
-				.field("다음이자납입일SI", month(li.paidTo, 1)).field("이체계좌번호KI", linked(req.customer).no).field("담보계좌번호1YE", "")
+				.field("다음이자납입일SI", Bank.shift(li.paidTo, Calendar.MONTH, 1)).field("이체계좌번호KI", linked(req.customer).no)
+				.field("담보계좌번호1YE", "")
 				.field("반복횟수", rows.size()).loop("R_RIBL1110_1", L1110_COLS, rows);
 		});
 		Services.add("S_RIBL1120", (req, reply) -> {
@@ -132,7 +133,7 @@ class FundLoanServices {
 					reply.error("E4001", "납부하실 이자금액이 없습니다.");
 					return;
 				}
-				Bank.Account out = a == null ? null : withdrawal(req, reply, "출금계좌번호", "출금비밀번호", interest);
+				Bank.Account out = a == null ? null : Services.withdrawal(req, reply, "출금계좌번호", "출금비밀번호", interest);
 				if (out == null)
 					return;
 				if (!req.practice) {
@@ -141,7 +142,7 @@ class FundLoanServices {
 				}
 				reply.field("이자수입종료일자", Bank.today()).field("거래후대출잔액", a.balance).field("합계금액", interest)
 					.field("정상이자합계금액", interest).field("연체이자합계금액", 0).field("연동지급후유동성잔액", out.balance).field("반복횟수", 0)
-					.field("다음이자납입일자", month(Bank.today(), 1));
+					.field("다음이자납입일자", Bank.shift(Bank.today(), Calendar.MONTH, 1));
 			}
 		});
 		Services.add("S_RIBL1220", (req, reply) -> repay(req, reply, 0));
@@ -203,14 +204,14 @@ class FundLoanServices {
 					return;
 				}
 			}
-			else if ((a = withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", amount)) == null)
+			else if ((a = Services.withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", amount)) == null)
 				return;
 			reply.field("고객번호", req.customer.cif).field("실명번호", req.customer.jumin).field("출금은행구분", "1").field("출금계좌번호", a.no)
 				.field("신출금계좌번호", Bank.digits(a.no)).field("출금계좌성명", a.holder).field("고객부기명", "").field("원장잔액", a.balance)
 				.field("지불가능잔액", a.balance).field("납부금액", amount);
 		});
 		Services.add("S_RIBC2092", (req, reply) -> {
-			Bank.Account a = withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", 0);
+			Bank.Account a = Services.withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", 0);
 			if (a != null)
 				reply.field("고객번호", req.customer.cif).field("실명번호", req.customer.jumin).field("출금계좌성명", a.holder).field("반복횟수", 1)
 					.field("은행구분", "1").field("출금계좌번호", a.no).field("구출금계좌번호", "").field("표면잔액", a.balance)
@@ -339,10 +340,10 @@ class FundLoanServices {
 			LoanInfo li = LOANS.get(a);
 			if (li == null) {
 				li = new LoanInfo();
-				li.paidTo = month(Bank.today(), -1);
+				li.paidTo = Bank.shift(Bank.today(), Calendar.MONTH, -1);
 				long paid = a.balance * rateBp(a) * 30 / 3650000;
-				li.rows.add(new String[] { li.paidTo, "이자납입", "정상이자", String.valueOf(paid), "0", String.valueOf(paid), month(li.paidTo, -1),
-					li.paidTo, String.valueOf(a.balance) });
+				li.rows.add(new String[] { li.paidTo, "이자납입", "정상이자", String.valueOf(paid), "0", String.valueOf(paid),
+					Bank.shift(li.paidTo, Calendar.MONTH, -1), li.paidTo, String.valueOf(a.balance) });
 				LOANS.put(a, li);
 			}
 			return li;
@@ -393,7 +394,7 @@ class FundLoanServices {
 			}
 			long interest = interest(a), total = amount + interest, before = a.balance;
 			Bank.Account out = null;
-			if (step > 0 && (out = withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", total)) == null)
+			if (step > 0 && (out = Services.withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", total)) == null)
 				return;
 			if (step == 2 && !req.practice) {
 				out.post("대출상환", total, 0, a.no);
@@ -429,7 +430,7 @@ class FundLoanServices {
 				if (c.no.equals(info(l).collateral))
 					secured += l.limit;
 			long possible = Math.max(0, Math.min(50000000, c.balance * 95 / 100) / 100000 * 100000 - secured);
-			String due = c.due.length() == 8 ? c.due : month(Bank.today(), 12);
+			String due = c.due.length() == 8 ? c.due : Bank.shift(Bank.today(), Calendar.MONTH, 12);
 			if (step == 0) {
 				reply.field("고객명", c.holder).field("운용구분", "1").field("담보계좌관리점", "영업부").field("만기일", due).field("상품한글명", "예금담보대출")
 					.field("담보계좌번호", c.no).field("실행금액", 0).field("실입금액", 0).field("약정금액", 0).field("이율", "1.50")
@@ -446,7 +447,7 @@ class FundLoanServices {
 				reply.error("E4203", "입금계좌번호를 확인하십시오.");
 				return;
 			}
-			String next = month(Bank.today(), 1);
+			String next = Bank.shift(Bank.today(), Calendar.MONTH, 1);
 			if (step == 1) {
 				reply.field("고객명", c.holder).field("운용구분", "1").field("담보계좌관리점", "영업부").field("대출상환기일", due)
 					.field("상품한글명", "예금담보대출").field("담보계좌번호", c.no).field("실행금액", amount).field("실입금액", amount)
@@ -473,23 +474,6 @@ class FundLoanServices {
 
 	// ---- shared ----------------------------------------------------------------------------------
 
-	/**
-	 * The customer's deposit account named by the (end-to-end encrypted) field, after the password
-	 * and (when an amount is given) balance checks; null after reply.error.
-	 */
-	static Bank.Account withdrawal(Services.Req req, Services.Reply reply, String acctField, String passField, long amount) {
-		if (req.practice)
-			return first(req.customer, "D");
-		Bank.Account a = req.customer.account(req.secret(acctField));
-		if (a == null || !"D".equals(a.kind))
-			reply.error("E2001", "출금계좌번호를 확인하십시오.");
-		else if (!a.password.equals(req.secret(passField)))
-			reply.error("E2002", "출금계좌 비밀번호가 틀립니다.");
-		else if (amount > a.balance)
-			reply.error("E2004", "출금계좌의 잔액이 부족합니다.");
-		return reply.isError() ? null : a;
-	}
-
 	static Bank.Account first(Bank.Customer c, String kind) {
 		List<Bank.Account> l = c.accounts(kind);
 		return l.isEmpty() ? null : l.get(0);
@@ -510,19 +494,5 @@ class FundLoanServices {
 					r.add(row);
 		}
 		return r;
-	}
-
-	/** yyyyMMdd moved by months. */
-	static String month(String date, int months) {
-		try {
-			SimpleDateFormat f = new SimpleDateFormat("yyyyMMdd");
-			Calendar cal = Calendar.getInstance();
-			cal.setTime(f.parse(date));
-			cal.add(Calendar.MONTH, months);
-			return f.format(cal.getTime());
-		}
-		catch (java.text.ParseException e) {
-			return date;
-		}
 	}
 }

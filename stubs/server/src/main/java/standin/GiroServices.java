@@ -8,10 +8,10 @@ import java.util.List;
  * (SHTax*, SHEtc*): giro bills by lookup (G0111/G0113) and by slip entry (G0121/G0123), giro
  * history (G0151/G0152) and same-day cancel (G0161/G0163), the same for KT bills (G2311/G2313,
  * G2321/G2322, G2331-G2333), the SMS settings (E2120, E2122, E2132, E2142, E2143, E2152), and the
- * security card or OTP check every confirming screen sends (C2098/C2099). The withdrawal check
- * C2090 and the signature C2510 are CertServices'. Bills live in Bank.BILLS, SMS settings in
- * Customer.sms. A payment debits the account and marks the bill paid, a same-day cancel reverses
- * both.
+ * security card or OTP check every confirming screen sends (C2098/C2099; C2099 stands in for the
+ * OTP device: any six digits pass). The withdrawal check C2090 is FundLoanServices', the signature
+ * C2510 CertServices'. Bills live in Bank.BILLS, SMS settings in Customer.sms. A payment debits the
+ * account and marks the bill paid, a same-day cancel reverses both.
  */
 public class GiroServices {
 	/** A giro or KT bill, and its payment once paid. */
@@ -116,32 +116,7 @@ public class GiroServices {
 		return b;
 	}
 
-	// ---- the withdrawal of a payment --------------------------------------------------------
-
-	/**
-	 * The customer's deposit account named by the (end-to-end encrypted) field, after the password
-	 * and balance checks; null after reply.error.
-	 */
-	static Bank.Account withdrawal(Services.Req req, Services.Reply reply, String acctField, String passField, long amount) {
-		Bank.Account a = req.practice ? req.account(acctField) : req.customer.account(req.secret(acctField));
-		if (a == null || !"D".equals(a.kind)) {
-			reply.error("E2001", "출금계좌번호를 확인하십시오.");
-			return null;
-		}
-		if (!req.practice && !a.password.equals(req.secret(passField))) {
-			reply.error("E2002", "출금계좌 비밀번호가 틀립니다.");
-			return null;
-		}
-		if (amount <= 0) {
-			reply.error("E2003", "납부금액을 확인하십시오.");
-			return null;
-		}
-		if (a.balance < amount) {
-			reply.error("E2004", "출금계좌의 잔액이 부족합니다.");
-			return null;
-		}
-		return a;
-	}
+	// ---- the security card or OTP of a confirmation ---------------------------------------
 
 	/**
 	 * C2098: the transfer password and the two security-card pairs of the challenge the request
@@ -233,7 +208,7 @@ public class GiroServices {
 				return;
 			}
 			long amount = bill == null ? req.num("납부금액") : bill.amount;
-			Bank.Account a = withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", amount);
+			Bank.Account a = Services.withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", amount);
 			if (a == null || bill == null)
 				return;
 			paid(req, bill, a, "Q");
@@ -303,7 +278,11 @@ public class GiroServices {
 			for (Bill b : Bank.BILLS)
 				if (!b.kt && !b.paid() && b.giro.equals(o[0]) && b.custNo.equals(custNo))
 					bill = b;
-			Bank.Account a = withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", req.num("납부금액"));
+			if (!req.practice && req.num("납부금액") <= 0) {
+				reply.error("E2003", "납부금액을 확인하십시오.");
+				return;
+			}
+			Bank.Account a = Services.withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", req.num("납부금액"));
 			if (a == null)
 				return;
 			if (bill == null) {

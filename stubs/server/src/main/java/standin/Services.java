@@ -14,7 +14,6 @@ import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
-import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
@@ -231,7 +230,19 @@ public class Services {
 		return E2E.matcher(field);
 	}
 
-	static String text(Node n) {
-		return n == null ? "" : n.getTextContent().trim();
+	/**
+	 * The customer's deposit account named by the (end-to-end encrypted) field, after its password
+	 * and the balance for the amount (0: none); null after reply.error. In practice mode the first
+	 * deposit account.
+	 */
+	static Bank.Account withdrawal(Req req, Reply reply, String acctField, String passField, long amount) {
+		Bank.Account a = req.practice ? req.account(acctField) : req.customer.account(req.secret(acctField));
+		if (a == null || !"D".equals(a.kind))
+			reply.error("E2001", "출금계좌번호를 확인하십시오.");
+		else if (!req.practice && !a.password.equals(req.secret(passField)))
+			reply.error("E2002", "출금계좌 비밀번호가 틀립니다.");
+		else if (!req.practice && amount > a.balance)
+			reply.error("E2004", "출금계좌의 잔액이 부족합니다.");
+		return reply.isError() ? null : a;
 	}
 }
