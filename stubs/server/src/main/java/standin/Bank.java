@@ -9,6 +9,7 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Stand-in, not a real bank: the bank stand-in's in-memory model. Plain public fields and lists;
@@ -60,6 +61,8 @@ public class Bank {
 		public String transferPassword = "123456", joinNo = "123456";
 		/** Security card: 35 two-digit pairs, index 1..35. */
 		public String[] securityCard = new String[36];
+		/** The two card positions the bank asks at every confirmation (COM_SEC_CHAL1/2), chosen anew at each logon. */
+		public final int[] asked = new int[2];
 		public String lastLogonDate = "", lastLogonTime = "", lastTransferDate = "", lastTransferTime = "";
 		public String topsLevel = "1", topsPoint = "1200";
 		public int memoCount = 1;
@@ -73,6 +76,16 @@ public class Bank {
 		public final List<String[]> payees = new ArrayList<String[]>();
 		/** SMS notification settings (GiroServices). */
 		public final GiroServices.Sms sms = new GiroServices.Sms();
+
+		{
+			ask();
+		}
+
+		/** Chooses two different card positions. */
+		public void ask() {
+			asked[0] = 1 + ThreadLocalRandom.current().nextInt(35);
+			asked[1] = 1 + (asked[0] + ThreadLocalRandom.current().nextInt(34)) % 35;
+		}
 
 		public List<Account> accounts(String kind) {
 			List<Account> r = new ArrayList<Account>();

@@ -182,6 +182,7 @@ public class BankHost {
 			r.error(CertServices.isOtherBank(cert) ? "THCE" : "E1003", "등록되지 않은 인증서입니다.");
 		else {
 			s.customer = c;
+			c.ask(); // the card positions of this session's confirmations
 			logonReply(c, r);
 		}
 		s.last = System.currentTimeMillis();

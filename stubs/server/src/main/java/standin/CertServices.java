@@ -255,8 +255,8 @@ class CertServices {
 				xml = xml.replace("<COM_CIF_NO>" + c.cif + "<", "<COM_CIF_NO>" + s.customer.cif + "<")
 					.replace("<COM_JUMIN_NO>" + c.jumin + "<", "<COM_JUMIN_NO>" + s.customer.jumin + "<");
 			if (st.chal1 > 0 && xml.contains("<보안카드일련질의1>"))
-				xml = xml.replace("<COM_SEC_CHAL1></COM_SEC_CHAL1><COM_SEC_CHAL2></COM_SEC_CHAL2>", "<COM_SEC_CHAL1>" + st.chal1
-					+ "</COM_SEC_CHAL1><COM_SEC_CHAL2>" + st.chal2 + "</COM_SEC_CHAL2>");
+				xml = xml.replaceFirst("<COM_SEC_CHAL1>\\d*</COM_SEC_CHAL1><COM_SEC_CHAL2>\\d*</COM_SEC_CHAL2>", "<COM_SEC_CHAL1>"
+					+ st.chal1 + "</COM_SEC_CHAL1><COM_SEC_CHAL2>" + st.chal2 + "</COM_SEC_CHAL2>");
 			return xml;
 		}
 		finally {

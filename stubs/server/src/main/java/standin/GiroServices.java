@@ -119,9 +119,8 @@ public class GiroServices {
 	// ---- the security card or OTP of a confirmation ---------------------------------------
 
 	/**
-	 * C2098: the transfer password and the two security-card pairs of the challenge the request
-	 * carries (COM_SEC_CHAL1/2; with no challenge only their form, two digits, is checked); C2099:
-	 * the transfer password and an OTP number of 6 digits.
+	 * C2098: the transfer password and the two security-card pairs at the positions the bank asks
+	 * (Customer.asked, sent as COM_SEC_CHAL1/2); C2099: the transfer password and any 6 digits.
 	 */
 	static void card(Services.Req req, Services.Reply reply) {
 		if (req.practice)
@@ -136,23 +135,9 @@ public class GiroServices {
 				reply.error("E2013", "OTP 비밀번호가 틀립니다.");
 			return;
 		}
-		String[] given = { req.secret("보안카드암호1"), req.secret("보안카드암호2") };
-		for (int i = 0; i < 2; i++) {
-			String chal = Bank.digits(common(req, "COM_SEC_CHAL" + (i + 1)));
-			int n = chal.isEmpty() ? 0 : Integer.parseInt(chal);
-			if (!given[i].matches("\\d\\d") || n >= 1 && n < c.securityCard.length && !given[i].equals(c.securityCard[n])) {
-				reply.error("E2012", "보안카드 비밀번호가 틀립니다.");
-				return;
-			}
-		}
-	}
-
-	/** A COMMON element of the request (the security-card challenge), "" if none. */
-	static String common(Services.Req req, String name) {
-		if (req.individual == null)
-			return "";
-		org.w3c.dom.NodeList nl = req.individual.getOwnerDocument().getElementsByTagName(name);
-		return nl.getLength() == 0 ? "" : nl.item(0).getTextContent().trim();
+		if (!req.secret("보안카드암호1").equals(c.securityCard[c.asked[0]])
+			|| !req.secret("보안카드암호2").equals(c.securityCard[c.asked[1]]))
+			reply.error("E2012", "보안카드 비밀번호가 틀립니다.");
 	}
 
 	// ---- giro and KT bills ------------------------------------------------------------------

@@ -162,7 +162,8 @@ public class Services {
 			sb.append("<ERROR_MSG>").append(errCode != null ? esc(errMsg) : "정상처리되었습니다.").append("</ERROR_MSG>");
 			sb.append("<COM_CIF_NO>").append(c == null ? "" : c.cif).append("</COM_CIF_NO>");
 			sb.append("<COM_JUMIN_NO>").append(c == null ? "" : c.jumin).append("</COM_JUMIN_NO>");
-			sb.append("<COM_SEC_CHAL1></COM_SEC_CHAL1><COM_SEC_CHAL2></COM_SEC_CHAL2>");
+			sb.append("<COM_SEC_CHAL1>").append(c == null ? "" : c.asked[0]).append("</COM_SEC_CHAL1>");
+			sb.append("<COM_SEC_CHAL2>").append(c == null ? "" : c.asked[1]).append("</COM_SEC_CHAL2>");
 			sb.append("<COM_EF_DATE>").append(new SimpleDateFormat("yyyyMMdd").format(now)).append("</COM_EF_DATE>");
 			sb.append("<COM_EF_TIME>").append(new SimpleDateFormat("HHmmss").format(now)).append("</COM_EF_TIME>");
 			sb.append("</RCOMMON><INDIVIDUAL>");

@@ -237,10 +237,14 @@ class BankFixture {
 		});
 	}
 
-	/** Types the transfer password and the security card digits the stand-in asks for (entries 1 and 2). */
+	/** Types the transfer password and the security card digits of the two positions the panel shows. */
 	static void card(Object scrtInput) throws Exception {
-		String[] card = Bank.CUSTOMERS.get(0).securityCard;
-		String digits = card[1] + card[2];
+		String digits = "";
+		for (String label : new String[] { "lbl_SecretNo1", "lbl_SecretNo2" }) {
+			java.lang.reflect.Field f = scrtInput.getClass().getDeclaredField(label);
+			f.setAccessible(true);
+			digits += Bank.CUSTOMERS.get(0).securityCard[Integer.parseInt(((JLabel) f.get(scrtInput)).getText().trim())];
+		}
 		String[] values = { Bank.CUSTOMERS.get(0).transferPassword, digits.substring(0, 1), digits.substring(1, 2), digits.substring(2, 3),
 			digits.substring(3, 4) };
 		String[] names = { "txt_IchePwd", "txt_SecretPass1", "txt_SecretPass2", "txt_SecretPass3", "txt_SecretPass4" };

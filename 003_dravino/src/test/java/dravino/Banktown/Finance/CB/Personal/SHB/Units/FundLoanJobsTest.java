@@ -8,6 +8,7 @@ import java.awt.Window;
 import java.util.Hashtable;
 
 import javax.swing.AbstractButton;
+import javax.swing.JLabel;
 import javax.swing.JPasswordField;
 import javax.swing.JTable;
 import javax.swing.text.BadLocationException;
@@ -92,13 +93,15 @@ public class FundLoanJobsTest {
 		});
 	}
 
-	/** The transfer password and the card pairs 1 and 2 of the demo customer's security card. */
+	/** The transfer password and the demo customer's card pairs at the two positions the panel shows. */
 	static void securityCard(Container root) {
+		String a = c.securityCard[Integer.parseInt(find(root, JLabel.class, l -> "lbl_SecretNo1".equals(l.getName())).getText().trim())],
+			b = c.securityCard[Integer.parseInt(find(root, JLabel.class, l -> "lbl_SecretNo2".equals(l.getName())).getText().trim())];
 		type(root, "txt_IchePwd", c.transferPassword);
-		type(root, "txt_SecretPass1", c.securityCard[1].substring(0, 1));
-		type(root, "txt_SecretPass2", c.securityCard[1].substring(1));
-		type(root, "txt_SecretPass3", c.securityCard[2].substring(0, 1));
-		type(root, "txt_SecretPass4", c.securityCard[2].substring(1));
+		type(root, "txt_SecretPass1", a.substring(0, 1));
+		type(root, "txt_SecretPass2", a.substring(1));
+		type(root, "txt_SecretPass3", b.substring(0, 1));
+		type(root, "txt_SecretPass4", b.substring(1));
 	}
 
 	static boolean shows(JTable t, String text) {

@@ -50,11 +50,8 @@ public class GiroSmsJobsTest {
 		account = customer.account("110-123-456789");
 	}
 
-	/** The challenge the tests put (see scrt) does not stay for the test classes after this one. */
 	@AfterClass
 	public static void close() throws Exception {
-		MainInfo.setKEYWORD("보안카드질의1", "");
-		MainInfo.setKEYWORD("보안카드질의2", "");
 		edt(() -> {
 			for (Window w : Window.getWindows())
 				if (w instanceof JDialog && w.isShowing())
@@ -362,15 +359,10 @@ public class GiroSmsJobsTest {
 	}
 
 	/**
-	 * Fills the security-card panel: the transfer password and the two pairs the challenge asks
-	 * (right, or the first one wrong). The stand-in's logon reply carries no challenge yet, so the
-	 * test puts the one a logon reply would carry.
+	 * Fills the security-card panel: the transfer password and the two pairs the challenge of the
+	 * logon reply asks (right, or the first one wrong).
 	 */
 	static void scrt(SHCerti_ScrtInput panel, boolean right) throws Exception {
-		if (String.valueOf(MainInfo.getKEYWORD("보안카드질의1")).trim().isEmpty()) {
-			MainInfo.setKEYWORD("보안카드질의1", "03");
-			MainInfo.setKEYWORD("보안카드질의2", "11");
-		}
 		String a = card("보안카드질의1"), b = card("보안카드질의2");
 		String p1 = right ? a : String.format("%02d", (Integer.parseInt(a) + 1) % 100), p2 = b;
 		String[] names = { "txt_IchePwd", "txt_SecretPass1", "txt_SecretPass2", "txt_SecretPass3", "txt_SecretPass4" };

@@ -44,7 +44,10 @@ public class TransferJobsTest {
 	/** Confirms the rows with the security card and closes the result page. */
 	static void execute(SHBankRemit s) throws Exception {
 		press(s.btn_Remit02);
-		SHBankRemitResult r = window(SHBankRemitResult.class);
+		confirm(window(SHBankRemitResult.class));
+	}
+
+	static void confirm(SHBankRemitResult r) throws Exception {
 		phone(r.txt_Tel);
 		card(r.ScrtInput);
 		press(r.btn_Remit02);
@@ -62,7 +65,18 @@ public class TransferJobsTest {
 		assertTrue(add(s, "국민은행", "12345601234567", "20000", "1111"));
 		assertEquals("김철수", s.gr_List.getValueAt(0, 4));
 		assertEquals("이영희", s.gr_List.getValueAt(1, 4));
-		execute(s);
+		press(s.btn_Remit02);
+		SHBankRemitResult r = window(SHBankRemitResult.class);
+		phone(r.txt_Tel);
+		card(r.ScrtInput);
+		java.lang.reflect.Field f = r.ScrtInput.getClass().getDeclaredField("txt_SecretPass4");
+		f.setAccessible(true);
+		javax.swing.JPasswordField digit = (javax.swing.JPasswordField) f.get(r.ScrtInput);
+		edt(() -> type(digit, String.valueOf((digit.getPassword()[0] - '0' + 1) % 10))); // one card digit wrong
+		press(r.btn_Remit02);
+		assertEquals("E2012", error());
+		assertEquals(outBefore, out.balance);
+		confirm(r); // the digits of the positions the screen shows
 		until(() -> s.gr_List.getRowCount() == 0);
 		assertEquals(kimBefore + 10000, kim.balance);
 		assertEquals(outBefore - 10000 - 20000 - 500, out.balance); // the other bank's fee
