@@ -73,7 +73,15 @@ public class RegistConvertJobsTest {
 		until(() -> v.lbl_Msg.getText().startsWith("위와 같이 전환"));
 		press(v.btn_Close);
 		until(() -> AccountJobsTest.row(h.gr_BankList, 1, "110500000004") >= 0);
-		assertEquals("구계좌보기", h.gr_BankList.getValueAt(AccountJobsTest.row(h.gr_BankList, 1, "110500000004"), 2));
+		int now = AccountJobsTest.row(h.gr_BankList, 1, "110500000004");
+		assertEquals("구계좌보기", h.gr_BankList.getValueAt(now, 2));
 		assertEquals("1", Bank.account("110-500-000004").newFlag);
+		AccountJobsTest.click(h.gr_BankList, now, 2); // the old number beside the new one
+		SHConvertNewAcct old = (SHConvertNewAcct) window(w -> w instanceof SHConvertNewAcct && w != v);
+		until(() -> old.lbl_NewAcctNo.getText().length() > 0);
+		assertEquals("110500000004", old.lbl_OldAcctNo.getText().replace("-", ""));
+		assertEquals("50050000004", old.lbl_NewAcctNo.getText().replace("-", ""));
+		press(old.btn_Close);
+		until(() -> !old.isShowing());
 	}
 }
