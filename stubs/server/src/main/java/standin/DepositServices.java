@@ -323,7 +323,9 @@ class DepositServices {
 				else if ("2".equals(how))
 					l.sort((x, y) -> (x[0] + x[2]).compareTo(y[0] + y[2]));
 				else if ("3".equals(how)) {
-					List<String> ranks = req.all("우선순위"), nos = req.all("입금계좌번호");
+					List<String> ranks = req.all("우선순위"), nos = new ArrayList<String>();
+					for (String no : req.all("입금계좌번호")) // end-to-end encrypted, as in C2222
+						nos.add(BankHost.e2eOpen(no));
 					List<String[]> sorted = new ArrayList<String[]>(l);
 					sorted.sort((x, y) -> Integer.compare(rank(x, ranks, nos), rank(y, ranks, nos)));
 					l.clear();
