@@ -379,8 +379,9 @@ class DepositServices {
 			boolean e = c.selectKind.startsWith("E");
 			String s = e ? (c.selectKind.equals("ES") ? "00" : "3") : "0", ci = e ? (c.selectKind.equals("EC") ? "00" : "3") : "",
 				cp = e ? (c.selectKind.equals("EP") ? "00" : "3") : "";
-			reply.field("S원장상태", s).field("CI원장상태", ci).field("CP원장상태", cp).field("S보안카드번호", "20071234").field("C보안카드번호", "0")
-				.field("S보안카드오류횟수", "0").field("C보안카드오류횟수", "0").field("SOTP카드번호", "0").field("COTP카드번호", "0")
+			reply.field("S원장상태", s).field("CI원장상태", ci).field("CP원장상태", cp)
+				.field("S보안카드번호", c.jumin.substring(c.jumin.length() - 8)).field("C보안카드번호", "0").field("S보안카드오류횟수", "0")
+				.field("C보안카드오류횟수", "0").field("SOTP카드번호", "0").field("COTP카드번호", "0")
 				.field("SOTP카드오류횟수", "0").field("COTP카드오류횟수", "0").field("통합1회이체한도", "10000000").field("폰뱅킹1회이체한도", "5000000")
 				.field("통합1일이체한도", "50000000").field("폰뱅킹1일이체한도", "10000000").field("S입금계좌지정", "1").field("CI입금계좌지정", "0")
 				.field("CP입금계좌지정", "0").field("S출금계좌추가", "1").field("CI출금계좌추가", "0").field("CP출금계좌추가", "0")
