@@ -180,18 +180,20 @@ class CertServices {
 		}
 	}
 
-	/** The certificate of a signature in the stand-in's form (certificate.signature) over data; null if it does not verify. */
+	/**
+	 * The certificate of a signature in the stand-in's form (certificate.signature, then .text for a
+	 * signed text that travels along) over data (null: over the text it carries); null if it does not
+	 * verify.
+	 */
 	static X509Certificate signer(String signed, byte[] data) {
 		try {
 			String[] parts = signed.trim().split("\\.");
 			X509Certificate cert = (X509Certificate) CertificateFactory.getInstance("X.509")
 				.generateCertificate(new ByteArrayInputStream(Base64.getMimeDecoder().decode(parts[0])));
-			if (data == null)
-				return cert;
 			Signature v = Signature.getInstance("SHA256withRSA");
 			v.initVerify(cert.getPublicKey());
-			v.update(data);
-			return parts.length == 2 && v.verify(Base64.getMimeDecoder().decode(parts[1])) ? cert : null;
+			v.update(data != null ? data : Base64.getMimeDecoder().decode(parts[2]));
+			return v.verify(Base64.getMimeDecoder().decode(parts[1])) ? cert : null;
 		}
 		catch (Exception e) {
 			return null;
@@ -480,7 +482,7 @@ class CertServices {
 			.field("휴대폰통신일련번호", p.substring(p.length() - 4)).field("등록전이체비번", "").field("등록후이체비번", "");
 	}
 
-	/** The signed consent: signed with the customer's registered certificate. */
+	/** The signed consent: the text it carries, signed with the customer's registered certificate. */
 	static void c2510(Services.Req req, Services.Reply reply) {
 		X509Certificate cert = signer(BankHost.between(req.get("서명데이타"), BankHost.SIG_B, BankHost.SIG_E), null);
 		if (cert == null || !cert.getSubjectX500Principal().getName().equals(req.customer.certDN) || Bank.REVOKED.contains(cert.getSerialNumber()))

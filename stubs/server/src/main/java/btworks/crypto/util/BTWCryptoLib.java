@@ -34,7 +34,8 @@ import standin.Seal;
  * the format of standin.Seal: init reads the server's public key (SERVERSIGNEDDATA = Base64 of its
  * X.509 SubjectPublicKeyInfo), makeEncKey makes the AES session key sealed with it, envelop,
  * encrypt, decrypt; sign shows the certificate dialog (certificates of standin.CertStore, password,
- * certificate management, practice mode) and answers "1|sig" ("1|random&sig"),
+ * certificate management, practice mode) and answers "1|sig" ("1|random&sig"; sig is
+ * certificate.signature in Base64, in mode 2 with .text, the signed text, after it),
  * "2|0000|인증서관리입니다.", "2|0000|가상연습모드입니다.", "x|errn.1700" (no certificate) or
  * "x|errn.1701" (cancelled). Certificate issue, reissue, renewal, revocation and management are
  * in CertWork.
@@ -108,6 +109,8 @@ public class BTWCryptoLib {
 			s.update(tbs);
 			String sig = Base64.getEncoder().encodeToString(d.cert.getEncoded()) + "."
 				+ Base64.getEncoder().encodeToString(s.sign());
+			if (mode == 2) // a signed text (a consent) travels with its signature
+				sig += "." + Base64.getEncoder().encodeToString(tbs);
 			if (withRandom)
 				sig = Long.toHexString(new java.security.SecureRandom().nextLong()) + "&" + sig;
 			return "1|" + sig;
