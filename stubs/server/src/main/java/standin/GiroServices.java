@@ -23,6 +23,8 @@ public class GiroServices {
 		public long amount;
 		/** The payment: 원거래전문번호, date, time, account, 납부형태구분 (Q lookup, G slip), payer's 주민번호. */
 		public String txNo = "", paidDate = "", paidTime = "", paidAcct = "", kind = "", paidBy = "";
+		/** The 납부자확인정보 typed with a slip (MICR/MOCR slips send the 납부자확인번호 as 고객조회번호). */
+		public String payerInfo = "";
 
 		boolean paid() {
 			return paidDate.length() > 0;
@@ -284,6 +286,7 @@ public class GiroServices {
 				Bank.BILLS.add(bill);
 			}
 			bill.amount = req.num("납부금액");
+			bill.payerInfo = req.get("납부자확인정보");
 			paid(req, bill, a, "G");
 			echo(req, reply, new String[] { "적요코드", "전문종별코드", "거래구분코드", "발행기관코드", "이용기관지로번호", "장표종류" });
 			reply.field("납부자주민번호", req.customer.jumin).field("고객조회번호", custNo).field("부과년월", bill.month).field("수납기관명", o[1])
@@ -365,8 +368,8 @@ public class GiroServices {
 		else
 			reply.field("납부형태구분", b.kind).field("전자납부번호", b.elect).field("납부자주민번호", b.paidBy).field("부과년월", b.month)
 				.field("고지형태", b.goji).field("발행형태", b.form).field("기타", b.etc).field("납부기한1차", b.due).field("납기내금액", b.amount)
-				.field("납부기한2차", "").field("납기후금액", "").field("장표종류", b.slip).field("고객조회번호", b.custNo).field("고객확인번호", "")
-				.field("고객확인정보", "").field("납부자성명", b.payer).field("수납기관명", b.org).field("체납시작월", "").field("체납종료월", "")
+				.field("납부기한2차", "").field("납기후금액", "").field("장표종류", b.slip).field("고객조회번호", b.custNo).field("고객확인번호", b.custNo)
+				.field("고객확인정보", b.payerInfo).field("납부자성명", b.payer).field("수납기관명", b.org).field("체납시작월", "").field("체납종료월", "")
 				.field("체납개월수", "").field("납부이용시스템", "B").field("수납은행점별코드1", "88").field("수납은행점별코드2", "0001")
 				.field("납부일시1", b.paidDate).field("납부일시2", b.paidTime).field("납부금액", b.amount).field("출금계좌번호", b.paidAcct)
 				.field("예금주성명", req.customer.name);
