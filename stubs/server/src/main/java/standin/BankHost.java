@@ -92,8 +92,9 @@ public class BankHost {
 		Date from = new Date(System.currentTimeMillis() - 86400000L), to = new Date(System.currentTimeMillis() + 365 * 86400000L);
 		X500Name caName = new X500Name("CN=standin CA,O=standin,C=KR");
 		Bank.Customer c = Bank.CUSTOMERS.get(0);
-		X509Certificate cert = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(caName,
-			BigInteger.valueOf(System.currentTimeMillis()), from, to, new X500Name(c.certDN), user.getPublic())
+		BigInteger serial = BigInteger.valueOf(CertServices.RANDOM.nextInt(1 << 30)); // fits an int, as the certificate window reads it
+		X509Certificate cert = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(caName, serial, from, to,
+			new X500Name(c.certDN), user.getPublic())
 			.build(new JcaContentSignerBuilder("SHA256withRSA").build(ca.getPrivate())));
 		c.certDN = cert.getSubjectX500Principal().getName();
 		CertStore.save(c.name, cert, user.getPrivate(), DEMO_PASSWORD);
