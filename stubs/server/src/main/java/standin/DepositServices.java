@@ -698,10 +698,15 @@ class DepositServices {
 		}
 		String from = Bank.digits(req.get("조회시작일")), to = Bank.digits(req.get("조회종료일"));
 		List<String[]> rows = new ArrayList<String[]>();
-		String last = "";
+		String last = "", auto = ""; // auto: the withdrawal account of an automatic transfer into this one
+		int paidIn = 0;
 		synchronized (Bank.class) {
+			for (String[] r : book(req.customer).autos)
+				if (r[1].equals(Bank.digits(a.no)) && r[11].length() == 0)
+					auto = r[15];
 			for (Bank.Tx t : a.history) {
 				last = t.date;
+				paidIn += t.in > 0 ? 1 : 0;
 				if (from.length() > 0 && !within(t.date, from, to))
 					continue;
 				String o = t.out > 0 ? String.valueOf(t.out) : "0", i = t.in > 0 ? String.valueOf(t.in) : "0";
@@ -727,6 +732,9 @@ class DepositServices {
 		reply.field("계좌번호", a.no).field("은행구분", "1").field("구계좌번호", "").field("구계좌사용여부", "0").field("고객명", a.holder)
 			.field("계좌명", a.product).field("상품부기명", a.product).field("계좌잔액", a.balance).field("계좌잔액금액", a.balance)
 			.field("출금가능금액", a.balance).field("신규일자", a.opened).field("만기일자", a.due).field("계좌관리점", "영업부").field("이율", a.rate)
+			.field("대출승인액", a.limit).field("대출이율", a.limit > 0 ? a.rate : "").field("수표금액", 0).field("증권사명FNA", "")
+			.field("증권사계좌번호FNA", "").field("금리유형", "고정").field("과세적용내용", "일반").field("적금납입방법", "임의식")
+			.field("납입횟수", paidIn).field("자동이체계좌번호", auto).field("자동이체구계좌사용", "0")
 			.field("최종거래일", last).field("조회시작일", from).field("조회종료일", to).field("조회일자", Bank.today()).field("거래내역여부", "1")
 			.field("반복횟수", rows.get(0)[0].length() == 0 ? 0 : rows.size()).loop("R_RIB" + code + "_1", cols, rows);
 	}
