@@ -77,8 +77,10 @@ public class AccountJobsTest {
 		press(m.btn_ViewList);
 		until(() -> m.gr_MsgList.getRowCount() == 1); // the read one left the received list
 		press(m.btn_Message); // 읽은쪽지
+		quiet(); // its list is as long as the one before: wait for the request, not the rows
 		until(() -> m.gr_MsgList.getRowCount() == 1);
 		press(m.btn_Message); // 받은쪽지
+		quiet();
 		until(() -> m.gr_MsgList.getRowCount() == 1);
 		edt(() -> {
 			m.gr_MsgList.setValueAt(Boolean.TRUE, 0, 0);
@@ -155,6 +157,7 @@ public class AccountJobsTest {
 		});
 		press(a.btn_Add);
 		until(() -> a.gr_List.getRowCount() == n + 2);
+		quiet(); // the list's refresh after the addition, which would clear a check
 		// the checked row (one at a time): 취소 keeps it, 확인 deletes that row
 		edt(() -> a.gr_List.setValueAt(Boolean.TRUE, n + 1, 0));
 		press(a.btn_Del);
