@@ -120,6 +120,7 @@ public class ReservedAndAutoJobsTest {
 		until(() -> c.btn_Continue.isShowing());
 		press(c.btn_Continue);
 		until(() -> !c.isShowing());
+		quiet(); // the list's own refresh after the cancel
 		press(l.btn_SearchSearch);
 		Thread.sleep(1000);
 		until(() -> rowWith(l.gr_List, 4, "77000") < 0);
