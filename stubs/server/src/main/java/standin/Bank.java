@@ -4,10 +4,12 @@ import java.math.BigInteger;
 import java.security.cert.X509Certificate;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.ThreadLocalRandom;
 
 /**
  * Stand-in, not a real bank: the bank stand-in's in-memory model. Plain public fields and lists;
@@ -59,6 +61,8 @@ public class Bank {
 		public String transferPassword = "123456", joinNo = "123456";
 		/** Security card: 35 two-digit pairs, index 1..35. */
 		public String[] securityCard = new String[36];
+		/** The two card positions the bank asks at every confirmation (COM_SEC_CHAL1/2), chosen anew at each logon. */
+		public final int[] asked = new int[2];
 		public String lastLogonDate = "", lastLogonTime = "", lastTransferDate = "", lastTransferTime = "";
 		public String topsLevel = "1", topsPoint = "1200";
 		public int memoCount = 1;
@@ -72,6 +76,16 @@ public class Bank {
 		public final List<String[]> payees = new ArrayList<String[]>();
 		/** SMS notification settings (GiroServices). */
 		public final GiroServices.Sms sms = new GiroServices.Sms();
+
+		{
+			ask();
+		}
+
+		/** Chooses two different card positions. */
+		public void ask() {
+			asked[0] = 1 + ThreadLocalRandom.current().nextInt(35);
+			asked[1] = 1 + (asked[0] + ThreadLocalRandom.current().nextInt(34)) % 35;
+		}
 
 		public List<Account> accounts(String kind) {
 			List<Account> r = new ArrayList<Account>();
@@ -175,6 +189,20 @@ public class Bank {
 
 	public static String today() {
 		return new SimpleDateFormat("yyyyMMdd").format(new Date());
+	}
+
+	/** A date yyyyMMdd moved by n of the Calendar field (DATE, MONTH). */
+	public static String shift(String yyyymmdd, int field, int n) {
+		try {
+			SimpleDateFormat f = new SimpleDateFormat("yyyyMMdd");
+			Calendar c = Calendar.getInstance();
+			c.setTime(f.parse(yyyymmdd));
+			c.add(field, n);
+			return f.format(c.getTime());
+		}
+		catch (java.text.ParseException e) {
+			return yyyymmdd;
+		}
 	}
 
 	public static String digits(String s) {

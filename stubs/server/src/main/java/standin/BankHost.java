@@ -63,8 +63,9 @@ public class BankHost {
 
 	public static String[] d0010Row(Bank.Account a) {
 		boolean demand = Integer.parseInt(a.no.substring(0, 3)) < 160; // 입출금: 이체; 적금/예금 (200-299): 입금
-		return new String[] { demand ? "1" : "2", "정상", "N", a.no, a.newFlag, a.oldNo, "88", "0001", a.opened, a.due, String.valueOf(a.balance),
-			String.valueOf(a.balance), "0", "", a.product, "N", "N", "N", "N", "N", "N", "N", "N", "N", "1", "N", "Y", "N", demand ? "1" : "0" };
+		return new String[] { demand ? "1" : "2", "정상", "N", Bank.digits(a.no), a.newFlag, a.oldNo, "88", "0001", a.opened, a.due,
+			String.valueOf(a.balance), String.valueOf(a.balance), "0", "", a.product, "N", "N", "N", "N", "N", "N", "N", "N", "N", "1", "N",
+			"Y", "N", demand ? "1" : "0" };
 	}
 
 	public static void start(File dir) throws IOException {
@@ -91,8 +92,9 @@ public class BankHost {
 		Date from = new Date(System.currentTimeMillis() - 86400000L), to = new Date(System.currentTimeMillis() + 365 * 86400000L);
 		X500Name caName = new X500Name("CN=standin CA,O=standin,C=KR");
 		Bank.Customer c = Bank.CUSTOMERS.get(0);
-		X509Certificate cert = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(caName,
-			BigInteger.valueOf(System.currentTimeMillis()), from, to, new X500Name(c.certDN), user.getPublic())
+		BigInteger serial = BigInteger.valueOf(CertServices.RANDOM.nextInt(1 << 30)); // fits an int, as the certificate window reads it
+		X509Certificate cert = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(caName, serial, from, to,
+			new X500Name(c.certDN), user.getPublic())
 			.build(new JcaContentSignerBuilder("SHA256withRSA").build(ca.getPrivate())));
 		c.certDN = cert.getSubjectX500Principal().getName();
 		CertStore.save(c.name, cert, user.getPrivate(), DEMO_PASSWORD);
@@ -182,6 +184,7 @@ public class BankHost {
 			r.error(CertServices.isOtherBank(cert) ? "THCE" : "E1003", "등록되지 않은 인증서입니다.");
 		else {
 			s.customer = c;
+			c.ask(); // the card positions of this session's confirmations
 			logonReply(c, r);
 		}
 		s.last = System.currentTimeMillis();

@@ -14,8 +14,9 @@ import java.util.Map;
  * SHBankList, SHBankRemit*, SHBankPayIn*, SHBankAdminAcct*, SHHomeMemo, SHConvertNewAcct,
  * SHBeginRegist): account history, immediate/reserved/automatic transfers and their lists and
  * results, extra deposits, frequent deposit accounts, memos, new-account conversion, new-customer
- * registration. The password check S_RIBC2090, the e-signature S_RIBC2510 and the security card
- * S_RIBC2098/2099 these screens also send are the shared ones of CertServices and GiroServices.
+ * registration. The password check S_RIBC2090 (FundLoanServices), the e-signature S_RIBC2510
+ * (CertServices) and the security card S_RIBC2098/2099 (GiroServices) these screens also send are
+ * the shared ones.
  * Every answer is built from the request and the bank model (Bank) plus this file's own per-customer book (transfers,
  * reservations, automatic transfers, memos). Loops come in the column order the client reads.
  */
@@ -249,7 +250,7 @@ class DepositServices {
 					"에러코드" }, rows);
 		});
 		Services.add("S_RIBD2212", (req, reply) -> {
-			if (out(req, reply, "출금계좌번호") == null)
+			if (Services.withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", 0) == null)
 				return;
 			synchronized (Bank.class) {
 				if (cancelAuto(req.customer, req.get("일련번호")) == null)
@@ -259,7 +260,7 @@ class DepositServices {
 
 		// ---- extra deposit (SHBankPayIn, SHBankPayInConfirm) -----------------------------------
 		Services.add("S_RIBD2031", (req, reply) -> {
-			Bank.Account a = out(req, reply, "출금계좌번호");
+			Bank.Account a = Services.withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", 0);
 			if (a == null)
 				return;
 			Bank.Account in = req.practice ? a : req.customer.account(req.secret("입금계좌번호"));
@@ -275,7 +276,7 @@ class DepositServices {
 				.field("이체금액", req.num("이체금액")).field("전화번호", req.customer.phone).field("지불가능잔액", a.balance);
 		});
 		Services.add("S_RIBD2033", (req, reply) -> {
-			Bank.Account a = out(req, reply, "출금계좌번호");
+			Bank.Account a = Services.withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", 0);
 			Bank.Account in = req.practice ? a : req.customer.account(req.secret("입금계좌번호"));
 			if (a == null)
 				return;
@@ -322,7 +323,9 @@ class DepositServices {
 				else if ("2".equals(how))
 					l.sort((x, y) -> (x[0] + x[2]).compareTo(y[0] + y[2]));
 				else if ("3".equals(how)) {
-					List<String> ranks = req.all("우선순위"), nos = req.all("입금계좌번호");
+					List<String> ranks = req.all("우선순위"), nos = new ArrayList<String>();
+					for (String no : req.all("입금계좌번호")) // end-to-end encrypted, as in C2222
+						nos.add(BankHost.e2eOpen(no));
 					List<String[]> sorted = new ArrayList<String[]>(l);
 					sorted.sort((x, y) -> Integer.compare(rank(x, ranks, nos), rank(y, ranks, nos)));
 					l.clear();
@@ -376,14 +379,16 @@ class DepositServices {
 			boolean e = c.selectKind.startsWith("E");
 			String s = e ? (c.selectKind.equals("ES") ? "00" : "3") : "0", ci = e ? (c.selectKind.equals("EC") ? "00" : "3") : "",
 				cp = e ? (c.selectKind.equals("EP") ? "00" : "3") : "";
-			reply.field("S원장상태", s).field("CI원장상태", ci).field("CP원장상태", cp).field("S보안카드번호", "20071234").field("C보안카드번호", "0")
-				.field("S보안카드오류횟수", "0").field("C보안카드오류횟수", "0").field("SOTP카드번호", "0").field("COTP카드번호", "0")
+			reply.field("S원장상태", s).field("CI원장상태", ci).field("CP원장상태", cp)
+				.field("S보안카드번호", c.jumin.substring(c.jumin.length() - 8)).field("C보안카드번호", "0").field("S보안카드오류횟수", "0")
+				.field("C보안카드오류횟수", "0").field("SOTP카드번호", "0").field("COTP카드번호", "0")
 				.field("SOTP카드오류횟수", "0").field("COTP카드오류횟수", "0").field("통합1회이체한도", "10000000").field("폰뱅킹1회이체한도", "5000000")
 				.field("통합1일이체한도", "50000000").field("폰뱅킹1일이체한도", "10000000").field("S입금계좌지정", "1").field("CI입금계좌지정", "0")
 				.field("CP입금계좌지정", "0").field("S출금계좌추가", "1").field("CI출금계좌추가", "0").field("CP출금계좌추가", "0")
 				.field("S이체비밀번호오류횟수", "0").field("CI이체비밀번호오류횟수", "0").field("CP이체비밀번호오류횟수", "0")
 				.field("이체보류등록정보", e ? "01" : "1").field("이체보류등록일", c.lastLogonDate).field("이체보류시작년일", Bank.today())
-				.field("이체보류시작일시", "0900").field("이체보류종료년일", days(Bank.today(), 3)).field("이체보류종료일시", "0900");
+				.field("이체보류시작일시", "0900").field("이체보류종료년일", Bank.shift(Bank.today(), Calendar.DATE, 3))
+				.field("이체보류종료일시", "0900");
 		});
 		Services.add("S_RIBA0012", (req, reply) -> {
 			String pwd = req.secret("이체비밀번호");
@@ -415,30 +420,18 @@ class DepositServices {
 					continue;
 				Book b = book(c);
 				String[] p = c.payees.get(0);
-				b.reserved.add(new String[] { "", "0", days(Bank.today(), -7), d.get(0).no, c.name, "인터넷", p[0], Bank.digits(p[1]), p[2],
-					"50000", "0", "월세", c.name, days(Bank.today(), -10), "", "", days(Bank.today(), -10), String.valueOf(++b.serial), "0900",
-					c.phone });
-				b.reserved.add(new String[] { "", "0", days(Bank.today(), -3), d.get(0).no, c.name, "인터넷", "04", "99999999999999", "미상",
-					"30000", "500", "", c.name, days(Bank.today(), -5), "", "", days(Bank.today(), -5), String.valueOf(++b.serial), "1500",
-					c.phone });
+				b.reserved.add(new String[] { "", "0", Bank.shift(Bank.today(), Calendar.DATE, -7), d.get(0).no, c.name, "인터넷", p[0],
+					Bank.digits(p[1]), p[2], "50000", "0", "월세", c.name, Bank.shift(Bank.today(), Calendar.DATE, -10), "", "",
+					Bank.shift(Bank.today(), Calendar.DATE, -10), String.valueOf(++b.serial), "0900", c.phone });
+				b.reserved.add(new String[] { "", "0", Bank.shift(Bank.today(), Calendar.DATE, -3), d.get(0).no, c.name, "인터넷", "04",
+					"99999999999999", "미상", "30000", "500", "", c.name, Bank.shift(Bank.today(), Calendar.DATE, -5), "", "",
+					Bank.shift(Bank.today(), Calendar.DATE, -5), String.valueOf(++b.serial), "1500", c.phone });
 				runDue(c);
 			}
 		}
 	}
 
 	// ---- helpers ---------------------------------------------------------------------------
-
-	/** The withdrawal account of the request with its password checked; null (and an error) if not. */
-	static Bank.Account out(Services.Req req, Services.Reply reply, String field) {
-		Bank.Account a = acct(req, field);
-		if (a == null || !a.kind.equals("D"))
-			reply.error("E2001", "출금계좌번호를 확인하십시오.");
-		else if (!req.practice && !a.password.equals(req.secret("출금계좌비밀번호")))
-			reply.error("E2002", "출금계좌 비밀번호가 틀립니다.");
-		else
-			return a;
-		return null;
-	}
 
 	/** The customer's account named by a field (sent in clear or end-to-end encrypted). */
 	static Bank.Account acct(Services.Req req, String field) {
@@ -468,7 +461,7 @@ class DepositServices {
 
 	/** D2001/2011/2041 (type 1/2/3), D2101/2104 (R: no balance check): the transfer inquiry. */
 	static void inquiry(Services.Req req, Services.Reply reply, String type) {
-		Bank.Account a = out(req, reply, "출금계좌번호");
+		Bank.Account a = Services.withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", 0);
 		if (a == null)
 			return;
 		String bank = "3".equals(type) ? OWN_BANK : req.get("입금은행코드");
@@ -500,7 +493,7 @@ class DepositServices {
 
 	/** D2003/2013/2043: executes one transfer and keeps it for the transfer results. */
 	static void execute(Services.Req req, Services.Reply reply, String code) {
-		Bank.Account a = out(req, reply, "출금계좌번호");
+		Bank.Account a = Services.withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", 0);
 		if (a == null || req.practice)
 			return;
 		String bank = code.equals("D2043") ? OWN_BANK : req.get("입금은행코드");
@@ -570,7 +563,7 @@ class DepositServices {
 
 	/** D2201/2231/2241: the automatic-transfer inquiry (checks and names). */
 	static void autoInquiry(Services.Req req, Services.Reply reply) {
-		Bank.Account a = out(req, reply, "출금계좌번호");
+		Bank.Account a = Services.withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", 0);
 		if (a == null)
 			return;
 		String bank = req.code.equals("S_RIBD2241") ? OWN_BANK : req.get("입금은행코드");
@@ -705,10 +698,15 @@ class DepositServices {
 		}
 		String from = Bank.digits(req.get("조회시작일")), to = Bank.digits(req.get("조회종료일"));
 		List<String[]> rows = new ArrayList<String[]>();
-		String last = "";
+		String last = "", auto = ""; // auto: the withdrawal account of an automatic transfer into this one
+		int paidIn = 0;
 		synchronized (Bank.class) {
+			for (String[] r : book(req.customer).autos)
+				if (r[1].equals(Bank.digits(a.no)) && r[11].length() == 0)
+					auto = r[15];
 			for (Bank.Tx t : a.history) {
 				last = t.date;
+				paidIn += t.in > 0 ? 1 : 0;
 				if (from.length() > 0 && !within(t.date, from, to))
 					continue;
 				String o = t.out > 0 ? String.valueOf(t.out) : "0", i = t.in > 0 ? String.valueOf(t.in) : "0";
@@ -734,6 +732,9 @@ class DepositServices {
 		reply.field("계좌번호", a.no).field("은행구분", "1").field("구계좌번호", "").field("구계좌사용여부", "0").field("고객명", a.holder)
 			.field("계좌명", a.product).field("상품부기명", a.product).field("계좌잔액", a.balance).field("계좌잔액금액", a.balance)
 			.field("출금가능금액", a.balance).field("신규일자", a.opened).field("만기일자", a.due).field("계좌관리점", "영업부").field("이율", a.rate)
+			.field("대출승인액", a.limit).field("대출이율", a.limit > 0 ? a.rate : "").field("수표금액", 0).field("증권사명FNA", "")
+			.field("증권사계좌번호FNA", "").field("금리유형", "고정").field("과세적용내용", "일반").field("적금납입방법", "임의식")
+			.field("납입횟수", paidIn).field("자동이체계좌번호", auto).field("자동이체구계좌사용", "0")
 			.field("최종거래일", last).field("조회시작일", from).field("조회종료일", to).field("조회일자", Bank.today()).field("거래내역여부", "1")
 			.field("반복횟수", rows.get(0)[0].length() == 0 ? 0 : rows.size()).loop("R_RIB" + code + "_1", cols, rows);
 	}
@@ -741,19 +742,6 @@ class DepositServices {
 	static boolean within(String date, String from, String to) {
 		String d = Bank.digits(date), f = Bank.digits(from), t = Bank.digits(to);
 		return (f.length() == 0 || d.compareTo(f) >= 0) && (t.length() == 0 || d.compareTo(t) <= 0);
-	}
-
-	static String days(String yyyymmdd, int n) {
-		try {
-			SimpleDateFormat f = new SimpleDateFormat("yyyyMMdd");
-			Calendar c = Calendar.getInstance();
-			c.setTime(f.parse(yyyymmdd));
-			c.add(Calendar.DATE, n);
-			return f.format(c.getTime());
-		}
-		catch (Exception e) {
-			return yyyymmdd;
-		}
 	}
 
 	static String pad4(String hhmm) {

@@ -8,10 +8,10 @@ import java.util.List;
  * (SHTax*, SHEtc*): giro bills by lookup (G0111/G0113) and by slip entry (G0121/G0123), giro
  * history (G0151/G0152) and same-day cancel (G0161/G0163), the same for KT bills (G2311/G2313,
  * G2321/G2322, G2331-G2333), the SMS settings (E2120, E2122, E2132, E2142, E2143, E2152), and the
- * security card or OTP check every confirming screen sends (C2098/C2099). The withdrawal check
- * C2090 and the signature C2510 are CertServices'. Bills live in Bank.BILLS, SMS settings in
- * Customer.sms. A payment debits the account and marks the bill paid, a same-day cancel reverses
- * both.
+ * security card or OTP check every confirming screen sends (C2098/C2099; C2099 stands in for the
+ * OTP device: any six digits pass). The withdrawal check C2090 is FundLoanServices', the signature
+ * C2510 CertServices'. Bills live in Bank.BILLS, SMS settings in Customer.sms. A payment debits the
+ * account and marks the bill paid, a same-day cancel reverses both.
  */
 public class GiroServices {
 	/** A giro or KT bill, and its payment once paid. */
@@ -23,6 +23,8 @@ public class GiroServices {
 		public long amount;
 		/** The payment: 원거래전문번호, date, time, account, 납부형태구분 (Q lookup, G slip), payer's 주민번호. */
 		public String txNo = "", paidDate = "", paidTime = "", paidAcct = "", kind = "", paidBy = "";
+		/** The 납부자확인정보 typed with a slip (MICR/MOCR slips send the 납부자확인번호 as 고객조회번호). */
+		public String payerInfo = "";
 
 		boolean paid() {
 			return paidDate.length() > 0;
@@ -116,37 +118,11 @@ public class GiroServices {
 		return b;
 	}
 
-	// ---- the withdrawal of a payment --------------------------------------------------------
+	// ---- the security card or OTP of a confirmation ---------------------------------------
 
 	/**
-	 * The customer's deposit account named by the (end-to-end encrypted) field, after the password
-	 * and balance checks; null after reply.error.
-	 */
-	static Bank.Account withdrawal(Services.Req req, Services.Reply reply, String acctField, String passField, long amount) {
-		Bank.Account a = req.practice ? req.account(acctField) : req.customer.account(req.secret(acctField));
-		if (a == null || !"D".equals(a.kind)) {
-			reply.error("E2001", "출금계좌번호를 확인하십시오.");
-			return null;
-		}
-		if (!req.practice && !a.password.equals(req.secret(passField))) {
-			reply.error("E2002", "출금계좌 비밀번호가 틀립니다.");
-			return null;
-		}
-		if (amount <= 0) {
-			reply.error("E2003", "납부금액을 확인하십시오.");
-			return null;
-		}
-		if (a.balance < amount) {
-			reply.error("E2004", "출금계좌의 잔액이 부족합니다.");
-			return null;
-		}
-		return a;
-	}
-
-	/**
-	 * C2098: the transfer password and the two security-card pairs of the challenge the request
-	 * carries (COM_SEC_CHAL1/2; with no challenge only their form, two digits, is checked); C2099:
-	 * the transfer password and an OTP number of 6 digits.
+	 * C2098: the transfer password and the two security-card pairs at the positions the bank asks
+	 * (Customer.asked, sent as COM_SEC_CHAL1/2); C2099: the transfer password and any 6 digits.
 	 */
 	static void card(Services.Req req, Services.Reply reply) {
 		if (req.practice)
@@ -161,23 +137,9 @@ public class GiroServices {
 				reply.error("E2013", "OTP 비밀번호가 틀립니다.");
 			return;
 		}
-		String[] given = { req.secret("보안카드암호1"), req.secret("보안카드암호2") };
-		for (int i = 0; i < 2; i++) {
-			String chal = Bank.digits(common(req, "COM_SEC_CHAL" + (i + 1)));
-			int n = chal.isEmpty() ? 0 : Integer.parseInt(chal);
-			if (!given[i].matches("\\d\\d") || n >= 1 && n < c.securityCard.length && !given[i].equals(c.securityCard[n])) {
-				reply.error("E2012", "보안카드 비밀번호가 틀립니다.");
-				return;
-			}
-		}
-	}
-
-	/** A COMMON element of the request (the security-card challenge), "" if none. */
-	static String common(Services.Req req, String name) {
-		if (req.individual == null)
-			return "";
-		org.w3c.dom.NodeList nl = req.individual.getOwnerDocument().getElementsByTagName(name);
-		return nl.getLength() == 0 ? "" : nl.item(0).getTextContent().trim();
+		if (!req.secret("보안카드암호1").equals(c.securityCard[c.asked[0]])
+			|| !req.secret("보안카드암호2").equals(c.securityCard[c.asked[1]]))
+			reply.error("E2012", "보안카드 비밀번호가 틀립니다.");
 	}
 
 	// ---- giro and KT bills ------------------------------------------------------------------
@@ -233,7 +195,7 @@ public class GiroServices {
 				return;
 			}
 			long amount = bill == null ? req.num("납부금액") : bill.amount;
-			Bank.Account a = withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", amount);
+			Bank.Account a = Services.withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", amount);
 			if (a == null || bill == null)
 				return;
 			paid(req, bill, a, "Q");
@@ -303,7 +265,11 @@ public class GiroServices {
 			for (Bill b : Bank.BILLS)
 				if (!b.kt && !b.paid() && b.giro.equals(o[0]) && b.custNo.equals(custNo))
 					bill = b;
-			Bank.Account a = withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", req.num("납부금액"));
+			if (!req.practice && req.num("납부금액") <= 0) {
+				reply.error("E2003", "납부금액을 확인하십시오.");
+				return;
+			}
+			Bank.Account a = Services.withdrawal(req, reply, "출금계좌번호", "출금계좌비밀번호", req.num("납부금액"));
 			if (a == null)
 				return;
 			if (bill == null) {
@@ -320,6 +286,7 @@ public class GiroServices {
 				Bank.BILLS.add(bill);
 			}
 			bill.amount = req.num("납부금액");
+			bill.payerInfo = req.get("납부자확인정보");
 			paid(req, bill, a, "G");
 			echo(req, reply, new String[] { "적요코드", "전문종별코드", "거래구분코드", "발행기관코드", "이용기관지로번호", "장표종류" });
 			reply.field("납부자주민번호", req.customer.jumin).field("고객조회번호", custNo).field("부과년월", bill.month).field("수납기관명", o[1])
@@ -401,8 +368,8 @@ public class GiroServices {
 		else
 			reply.field("납부형태구분", b.kind).field("전자납부번호", b.elect).field("납부자주민번호", b.paidBy).field("부과년월", b.month)
 				.field("고지형태", b.goji).field("발행형태", b.form).field("기타", b.etc).field("납부기한1차", b.due).field("납기내금액", b.amount)
-				.field("납부기한2차", "").field("납기후금액", "").field("장표종류", b.slip).field("고객조회번호", b.custNo).field("고객확인번호", "")
-				.field("고객확인정보", "").field("납부자성명", b.payer).field("수납기관명", b.org).field("체납시작월", "").field("체납종료월", "")
+				.field("납부기한2차", "").field("납기후금액", "").field("장표종류", b.slip).field("고객조회번호", b.custNo).field("고객확인번호", b.custNo)
+				.field("고객확인정보", b.payerInfo).field("납부자성명", b.payer).field("수납기관명", b.org).field("체납시작월", "").field("체납종료월", "")
 				.field("체납개월수", "").field("납부이용시스템", "B").field("수납은행점별코드1", "88").field("수납은행점별코드2", "0001")
 				.field("납부일시1", b.paidDate).field("납부일시2", b.paidTime).field("납부금액", b.amount).field("출금계좌번호", b.paidAcct)
 				.field("예금주성명", req.customer.name);
