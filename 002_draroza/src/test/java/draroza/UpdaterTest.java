@@ -99,10 +99,17 @@ public class UpdaterTest {
 	}
 
 	@Test
-	public void t2_javaCheckPasses() {
-		assertTrue(first.checkJVMVersion());
-		assertEquals(-1, draroZa_Util.compareToVersion("1.4.1", "1.4.0"));
-		assertEquals(1, draroZa_Util.compareToVersion("1.4.1", "1.5"));
+	public void t2_oldJavaAsksAndNoEnds() throws Exception {
+		String version = System.getProperty("java.version");
+		System.setProperty("java.version", "1.4.0_05");
+		try {
+			new Thread(UpdaterTest::start).start(); // the question is modal
+			click(waitDialog("자바버전이 1.4.1 이상"), "아니오");
+			assertEquals("[exit 0]", waitExit().toString());
+		}
+		finally {
+			System.setProperty("java.version", version);
+		}
 	}
 
 	@Test

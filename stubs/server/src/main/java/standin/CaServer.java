@@ -118,10 +118,6 @@ public class CaServer {
 		AUTH.put(refNum, authCode);
 	}
 
-	public static boolean isRevoked(BigInteger serial) {
-		return REVOKED.contains(serial);
-	}
-
 	public static X509Certificate getCaCertificate() {
 		try {
 			return new JcaX509CertificateConverter().getCertificate(caCert);

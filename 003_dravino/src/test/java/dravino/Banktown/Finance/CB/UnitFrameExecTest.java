@@ -223,17 +223,42 @@ public class UnitFrameExecTest {
 		assertFalse(shown.isShowing());
 	}
 
+	/** A wait dialog that the calling thread shows only after the transaction thread has closed it. */
+	public static class LateWaitDialog extends WaitDialog {
+		final java.util.concurrent.CountDownLatch closed = new java.util.concurrent.CountDownLatch(1);
+
+		public void dispose() {
+			super.dispose();
+			closed.countDown();
+		}
+
+		public void showDialog() {
+			try {
+				closed.await(5, java.util.concurrent.TimeUnit.SECONDS);
+			} catch (InterruptedException e) { }
+			super.showDialog();
+		}
+	}
+
+	/** A transaction run off the event thread (as at logon) whose reply comes before its wait dialog shows. */
 	@Test
 	public void waitEndedBeforeTheDialogShowsDoesNotBlock() throws Exception {
-		// the transaction thread may dispose the dialog before the screen's thread shows it
-		final WaitDialog d = new WaitDialog();
-		d.dispose();
-		FutureTask<Object> show = new FutureTask<Object>(new Callable<Object>() {
-			public Object call() { d.showDialog(); return null; }
-		});
-		SwingUtilities.invokeLater(show);
-		show.get(5, java.util.concurrent.TimeUnit.SECONDS);
-		assertFalse(d.isShowing());
+		fill("110-123-456789", "");
+		FrameworkFixture.reply = XML + "<RESPONSE name='R_T0001'><INDIVIDUAL><예금주명>김철수</예금주명></INDIVIDUAL></RESPONSE>";
+		String dialogClass = MainInfo.waitDialogClass;
+		MainInfo.waitDialogClass = LateWaitDialog.class.getName();
+		try {
+			FutureTask<Hashtable> task = new FutureTask<Hashtable>(new Callable<Hashtable>() {
+				public Hashtable call() { return unit.exec("S_T0001", userData()); }
+			});
+			new Thread(task).start();
+			assertEquals("OK", task.get(10, java.util.concurrent.TimeUnit.SECONDS).get(CBUtil.RESULT_CODE));
+		} finally {
+			MainInfo.waitDialogClass = dialogClass;
+		}
+		for (Window w : Window.getWindows()) {
+			assertFalse(w instanceof WaitDialog && w.isShowing());
+		}
 	}
 
 	@Test

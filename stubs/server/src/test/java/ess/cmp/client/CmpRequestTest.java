@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.IOException;
+import java.math.BigInteger;
 import java.security.cert.CertificateFactory;
 import java.security.cert.X509Certificate;
 import java.util.Date;
@@ -22,6 +23,8 @@ import standin.StandIn;
 import valvivo.provider.cmp.CertRepMessage;
 import valvivo.provider.cmp.CertResponse;
 import valvivo.provider.cmp.PKIMessage;
+import valvivo.provider.cmp.PKIStatusInfo;
+import valvivo.provider.cmp.RevRepContent;
 import valvivo.provider.key.RSAKeyPairGenerator;
 import valvivo.util.core.ByteUtil;
 
@@ -117,8 +120,10 @@ public class CmpRequestTest {
 		r.setPrivateKey(k.getPrivateKey());
 		r.setReason(1);
 		r.setBadSinceDate(new Date());
-		r.send("127.0.0.1", StandIn.caPort, r.encode());
-		assertTrue(CaServer.isRevoked(c.getSerialNumber()));
+		PKIMessage rp = new PKIMessage("m");
+		rp.decode(r.send("127.0.0.1", StandIn.caPort, r.encode()));
+		Vector status = (Vector) ((RevRepContent) rp.getbody().getValue()).getstatus().getValue();
+		assertEquals(BigInteger.ZERO, ((PKIStatusInfo) status.get(0)).getstatus().getValue()); // granted
 	}
 
 	@Test

@@ -145,7 +145,7 @@ public class CertJobsTest {
 		assertEquals(Bank.today(), c.lastLogonDate);
 	}
 
-	/** Revocation: revoked at the bank (its logon is refused from now on) and at the CA; it leaves the folder. */
+	/** Revocation: revoked at the bank (its logon is refused from now on) and at the CA, whose answer takes it out of the folder. */
 	@Test
 	public void e_revoke() throws Exception {
 		relogon();
@@ -158,7 +158,6 @@ public class CertJobsTest {
 		answer("password", "reissue12");
 		assertTrue(waitFor(() -> rm.pnOKConfrim != null && rm.pnOKConfrim.isShowing()));
 		assertTrue(Bank.REVOKED.contains(x.getSerialNumber()));
-		assertTrue(CaServer.isRevoked(x.getSerialNumber()));
 		assertFalse("the revoked certificate leaves the folder", cert.exists());
 		press(rm.pnOKConfrim.btn_Confirm);
 		dialog("인증서 선택");
