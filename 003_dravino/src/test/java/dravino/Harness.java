@@ -14,27 +14,37 @@ import java.nio.file.StandardCopyOption;
 import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.JPasswordField;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import com.sun.net.httpserver.HttpServer;
 
+import dravino.Banktown.Finance.CB.MainFrame;
+import dravino.Banktown.Finance.CB.UnitFrame;
+import dravino.Banktown.Finance.CB.Personal.SHB.Units.SHHome;
+import standin.Bank;
+import standin.BankHost;
 import standin.StandIn;
 
 /**
  * Test support: the stand-in server in-process, the client's run folder (the working folder
  * target/run, which the build fills with run/'s Datas/Default; Download/versioninfo.dat from the
  * stand-in),
- * System.exit recorded instead of done, and window helpers (modal dialogs are driven from another
- * thread).
+ * System.exit recorded instead of done, window helpers (modal dialogs are driven from another
+ * thread), and the client logged on once a test class with helpers for driving its screens.
  */
 public class Harness {
 	public static HttpServer server;
 	public static final List<Integer> exits = new ArrayList<Integer>();
+	public static SHMainFrame frame;
+	/** The customer whose certificate answers the certificate dialog (null: the demo customer). */
+	public static String customer;
 
 	public static void start() throws Exception {
 		File data = new File("standin-data");
@@ -83,14 +93,19 @@ public class Harness {
 
 	/** Waits for a showing window that matches. */
 	public static Window window(Predicate<Window> p) {
-		for (int i = 0; i < 300; i++) {
+		Window[] found = new Window[1];
+		until(() -> {
 			for (Window w : Window.getWindows())
 				if (w.isShowing() && p.test(w))
-					return w;
-			sleep(100);
-		}
-		waitFor(() -> false);
-		throw new AssertionError("window did not show");
+					found[0] = w;
+			return found[0] != null;
+		});
+		return found[0];
+	}
+
+	@SuppressWarnings("unchecked")
+	public static <T extends Window> T window(Class<T> c) {
+		return (T) window(w -> c.isInstance(w));
 	}
 
 	public static Window dialog(String title) {
@@ -103,16 +118,22 @@ public class Harness {
 	}
 
 	public static <T extends Component> T find(Container root, Class<T> k, Predicate<T> p) {
-		for (Component c : root.getComponents()) {
-			if (k.isInstance(c) && p.test(k.cast(c)))
-				return k.cast(c);
-			if (c instanceof Container) {
-				T t = find((Container) c, k, p);
-				if (t != null)
-					return t;
-			}
-		}
+		for (T c : find(root, k))
+			if (p.test(c))
+				return c;
 		return null;
+	}
+
+	/** The components of that class in the container, depth first. */
+	public static <T> List<T> find(Container root, Class<T> c) {
+		List<T> r = new ArrayList<T>();
+		for (Component k : root.getComponents()) {
+			if (c.isInstance(k))
+				r.add(c.cast(k));
+			if (k instanceof Container)
+				r.addAll(find((Container) k, c));
+		}
+		return r;
 	}
 
 	static String text(Component c) {
@@ -173,7 +194,7 @@ public class Harness {
 		click(d, "ok");
 	}
 
-	public static boolean waitFor(java.util.function.BooleanSupplier cond) {
+	public static boolean waitFor(BooleanSupplier cond) {
 		for (int i = 0; i < 300 && !cond.getAsBoolean(); i++)
 			sleep(100);
 		if (cond.getAsBoolean())
@@ -182,6 +203,13 @@ public class Harness {
 			if (w.isShowing())
 				System.out.println("showing: " + w.getClass().getName() + " " + texts(w));
 		return false;
+	}
+
+	/** Waits for the condition (or fails), then for the event thread to finish what is queued. */
+	public static void until(BooleanSupplier c) {
+		if (!waitFor(c))
+			throw new AssertionError("timed out");
+		edt(() -> { });
 	}
 
 	static String texts(Container c) {
@@ -226,6 +254,144 @@ public class Harness {
 				return new javax.swing.tree.TreePath(n.getPath());
 		}
 		return null;
+	}
+
+	// ---- the logged-on client and its screens --------------------------------------------------
+
+	/**
+	 * The client logged on from its start (version check, certificate dialog, logon reply, home
+	 * screen), once a test JVM: the stand-in, then the certificate of the customer; returns the
+	 * main window once the home screen's first inquiries are done.
+	 */
+	public static synchronized SHMainFrame logon() throws Exception {
+		if (frame != null)
+			return frame;
+		start();
+		Thread client = meanwhile(Harness::startClient);
+		certificate();
+		client.join(120000); // the logon done (and a registration at logon)
+		until(() -> SHMainFrame.shMainFrame != null && SHMainFrame.shMainFrame.getActiveUnitFrame() instanceof SHHome);
+		quiet();
+		frame = SHMainFrame.shMainFrame;
+		return frame;
+	}
+
+	/** Answers the certificate dialog (logon, e-signature) with the customer's certificate. */
+	public static void certificate() throws Exception {
+		Window cert = dialog("인증서 선택");
+		certificate(customer != null ? customer : Bank.CUSTOMERS.get(0).name, BankHost.DEMO_PASSWORD);
+		until(() -> !cert.isShowing());
+	}
+
+	/** Puts the date n days from today (moved on to a weekday) into a date field. */
+	public static void date(pv.jfcx.JPVDatePlus f, int n) {
+		java.util.Calendar c = java.util.Calendar.getInstance();
+		c.add(java.util.Calendar.DATE, n);
+		while (c.get(java.util.Calendar.DAY_OF_WEEK) == java.util.Calendar.SATURDAY || c.get(java.util.Calendar.DAY_OF_WEEK) == java.util.Calendar.SUNDAY)
+			c.add(java.util.Calendar.DATE, 1);
+		f.setText(new java.text.SimpleDateFormat("yyyy-MM-dd").format(c.getTime()));
+	}
+
+	/** Opens a screen through its menu entry, the way the menu tree does, and returns it. */
+	@SuppressWarnings("unchecked")
+	public static <T extends UnitFrame> T open(Class<T> screen) throws Exception {
+		quiet();
+		SwingUtilities.invokeAndWait(() -> MainFrame.getInstance().selectChildFrameInMenu(screen.getName()));
+		until(() -> screen.isInstance(MainFrame.getInstance().getActiveUnitFrame()));
+		quiet(); // the screen's own start (setInitData, clear) runs after it shows
+		return (T) MainFrame.getInstance().getActiveUnitFrame();
+	}
+
+	/** Waits until no request is under way (no wait dialog) for a while: one request at a time. */
+	public static void quiet() throws Exception {
+		long end = System.currentTimeMillis() + 30000;
+		for (int calm = 0; calm < 5; ) {
+			if (System.currentTimeMillis() > end)
+				throw new AssertionError("a wait dialog stays open");
+			Thread.sleep(100);
+			edt(() -> { });
+			boolean busy = false;
+			for (Window w : Window.getWindows())
+				busy |= w.isShowing() && w instanceof dravino.Banktown.Finance.CB.WaitDialog;
+			calm = busy ? 0 : calm + 1;
+		}
+	}
+
+	/** The error dialog's code (SHErrorDialog), after closing it. */
+	public static String error() throws Exception {
+		Window w = window(x -> x.getClass().getSimpleName().equals("SHErrorDialog"));
+		String code = "";
+		for (JLabel l : find(w, JLabel.class))
+			if (l.getText() != null && l.getText().matches("[A-Z][A-Z0-9_]*\\d"))
+				code = l.getText();
+		press(button(w, "확인"));
+		until(() -> !w.isShowing());
+		return code;
+	}
+
+	/** The message box's text (SHUtil.showMessageBox), after closing it. */
+	public static String message() throws Exception {
+		Window w = window(x -> x.getClass().getSimpleName().equals("JDialog") && !find(x, javax.swing.JOptionPane.class).isEmpty());
+		javax.swing.JOptionPane p = find(w, javax.swing.JOptionPane.class).get(0);
+		String text = String.valueOf(p.getMessage());
+		edt(() -> p.setValue(javax.swing.JOptionPane.OK_OPTION));
+		until(() -> !w.isShowing());
+		return text;
+	}
+
+	/** Closes the message boxes that editing brings up (the automatic-transfer summary checks each change). */
+	public static void dismissMessages() throws Exception {
+		for (int quiet = 0; quiet < 10; quiet = dismiss() ? 0 : quiet + 1)
+			Thread.sleep(100);
+	}
+
+	public static boolean dismiss() {
+		boolean any = false;
+		for (Window w : Window.getWindows())
+			if (w.isShowing() && !find(w, javax.swing.JOptionPane.class).isEmpty()) {
+				javax.swing.JOptionPane p = find(w, javax.swing.JOptionPane.class).get(0);
+				SwingUtilities.invokeLater(() -> p.setValue(javax.swing.JOptionPane.OK_OPTION));
+				any = true;
+			}
+		return any;
+	}
+
+	public static AbstractButton button(Container root, String text) {
+		for (AbstractButton b : find(root, AbstractButton.class))
+			if (text.equals(b.getText()) && b.isShowing())
+				return b;
+		throw new AssertionError("no button " + text);
+	}
+
+	/** The contact number the confirmation asks for, typed when the form shows none (as after a home refresh). */
+	public static void phone(JTextComponent tel) throws Exception {
+		edt(() -> {
+			if (tel.getText().trim().length() < 9)
+				tel.setText(Bank.CUSTOMERS.get(0).phone);
+		});
+	}
+
+	/** Types the transfer password and the security card digits the stand-in asks for (entries 1 and 2). */
+	public static void card(Object scrtInput) throws Exception {
+		String[] card = Bank.CUSTOMERS.get(0).securityCard;
+		String digits = card[1] + card[2];
+		String[] values = { Bank.CUSTOMERS.get(0).transferPassword, digits.substring(0, 1), digits.substring(1, 2), digits.substring(2, 3),
+			digits.substring(3, 4) };
+		String[] names = { "txt_IchePwd", "txt_SecretPass1", "txt_SecretPass2", "txt_SecretPass3", "txt_SecretPass4" };
+		for (int i = 0; i < names.length; i++) {
+			java.lang.reflect.Field f = scrtInput.getClass().getDeclaredField(names[i]);
+			f.setAccessible(true);
+			JPasswordField p = (JPasswordField) f.get(scrtInput);
+			String v = values[i];
+			edt(() -> type(p, v));
+		}
+	}
+
+	/** Types the text key by key (the digit fields take one typed digit at a time). */
+	public static void type(JTextComponent t, String s) {
+		t.setText("");
+		for (char c : s.toCharArray())
+			t.replaceSelection(String.valueOf(c));
 	}
 
 	public static void sleep(long ms) {

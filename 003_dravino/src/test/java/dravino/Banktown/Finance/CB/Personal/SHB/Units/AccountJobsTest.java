@@ -1,6 +1,6 @@
 package dravino.Banktown.Finance.CB.Personal.SHB.Units;
 
-import static dravino.Banktown.Finance.CB.Personal.SHB.Units.BankFixture.*;
+import static dravino.Harness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

@@ -1,6 +1,6 @@
 package dravino.Banktown.Finance.CB.Personal.SHB.Units;
 
-import static dravino.Banktown.Finance.CB.Personal.SHB.Units.BankFixture.*;
+import static dravino.Harness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -34,7 +34,7 @@ import standin.GiroServices;
 
 /**
  * The giro, KT phone bill and SMS notification jobs (issue 10), each from its menu screen on the
- * logged-on client (BankFixture) against the bank stand-in, as a user enters them; then the error
+ * logged-on client (Harness) against the bank stand-in, as a user enters them; then the error
  * paths the screens check (an empty giro number, a wrong security-card answer). The tests run in
  * name order: history and cancel read what the payments before them paid.
  */

@@ -8,6 +8,7 @@ import dravino.Banktown.Finance.CB.MainFrame;
 import dravino.Banktown.Finance.CB.MainInfo;
 import dravino.Banktown.Finance.CB.UnitFrame;
 import dravino.Banktown.Finance.CB.Personal.SHB.SHMainInfo;
+import dravino.Harness;
 import dravino.SHMainFrame;
 
 import java.awt.event.MouseEvent;
@@ -36,7 +37,7 @@ public class StockTest {
 	@BeforeClass
 	public static void logon() throws Exception {
 		java.util.Locale.setDefault(java.util.Locale.KOREA); // the client runs in Korean only
-		BankFixture.logon();
+		Harness.logon();
 	}
 
 	static void later(Runnable r) {
@@ -73,7 +74,7 @@ public class StockTest {
 	static void stockUserCheck() throws Exception {
 		Method m = SHMainFrame.class.getDeclaredMethod("stockUserCheck");
 		m.setAccessible(true);
-		m.invoke(BankFixture.frame);
+		m.invoke(Harness.frame);
 	}
 
 	/** A cell's text: the colour tables hold {text, colour...}. */
@@ -106,12 +107,12 @@ public class StockTest {
 
 	@Test
 	public void myStocksQuoteDailyAndChart() throws Exception {
-		SHStock home = BankFixture.open(SHStock.class);
+		SHStock home = Harness.open(SHStock.class);
 		waitFor("my stocks", () -> cell(home.tbl_List, 0, 2).length() > 0); // the registered codes, or the default ones
 
 		// 등록/설정: the codes of earlier runs removed, 카타소프트 registered: kept in the config, listed from then on
 		later(home.btn_MyStock::doClick);
-		SHStockMyAdmin admin = BankFixture.window(SHStockMyAdmin.class);
+		SHStockMyAdmin admin = Harness.window(SHStockMyAdmin.class);
 		int k = waitFor("master list", () -> row(admin.tbl_AllCode, 1, "카타소프트") >= 0 ? row(admin.tbl_AllCode, 1, "카타소프트") : null);
 		later(() -> {
 			for (int i = admin.tbl_MyCode.getRowCount() - 1; i >= 0; i--) {
@@ -168,11 +169,11 @@ public class StockTest {
 
 	@Test
 	public void newsAndDisclosuresWithTheirTexts() throws Exception {
-		SHStockNews n = BankFixture.open(SHStockNews.class);
+		SHStockNews n = Harness.open(SHStockNews.class);
 		waitFor("news", () -> n.gr_List.getRowCount() == 10 && cell(n.gr_List, 9, 2).length() > 0);
 		String title = cell(n.gr_List, 2, 2);
 		click(n.gr_List, n.gr_List, 2, 2);
-		SHStockNewsContents text = BankFixture.window(SHStockNewsContents.class);
+		SHStockNewsContents text = Harness.window(SHStockNewsContents.class);
 		assertEquals(title, text.lbl_Title.getText());
 		assertTrue(body(text).contains(title));
 		closeModal(text);
@@ -192,14 +193,14 @@ public class StockTest {
 		waitFor("disclosures", () -> n.gr_List.getRowCount() == 3 && cell(n.gr_List, 0, 2).length() > 0);
 		String notice = cell(n.gr_List, 1, 2);
 		click(n.gr_List, n.gr_List, 1, 2);
-		SHStockNewsContents ntext = BankFixture.window(SHStockNewsContents.class);
+		SHStockNewsContents ntext = Harness.window(SHStockNewsContents.class);
 		assertTrue(body(ntext), body(ntext).contains("마바금융지주 - " + notice));
 		closeModal(ntext);
 	}
 
 	@Test
 	public void researchList() throws Exception {
-		SHStockResearch r = BankFixture.open(SHStockResearch.class);
+		SHStockResearch r = Harness.open(SHStockResearch.class);
 		waitFor("research", () -> r.gr_List.getRowCount() == 5 && cell(r.gr_List, 4, 3).length() > 0);
 		click(r.rb_Type7, null, 0, 0);
 		waitFor("전일특징주", () -> cell(r.gr_List, 0, 2).equals("전일특징주"));
@@ -210,9 +211,9 @@ public class StockTest {
 
 	@Test
 	public void codePickerAndTradeGuide() throws Exception {
-		SHStockSiseCurr q = BankFixture.open(SHStockSiseCurr.class);
+		SHStockSiseCurr q = Harness.open(SHStockSiseCurr.class);
 		later(q.btn_CodeSelect::doClick);
-		SHStockCodeSelect pick = BankFixture.window(SHStockCodeSelect.class);
+		SHStockCodeSelect pick = Harness.window(SHStockCodeSelect.class);
 		later(pick.btn_Pa::doClick);
 		waitFor("파 names", () -> cell(pick.tbl_CodeList, 0, 2).equals("파하엔터"));
 		later(() -> {
@@ -222,27 +223,27 @@ public class StockTest {
 		waitFor("picked", () -> "041510".equals(SHStockCodeSelect.code) && !pick.isShowing());
 		waitFor("quote of the pick", () -> "파하엔터".equals(q.lbl_CodeName.getText()));
 
-		SHStockTradeCall call = BankFixture.open(SHStockTradeCall.class);
+		SHStockTradeCall call = Harness.open(SHStockTradeCall.class);
 		later(call.btn_One::doClick);
-		closeModal(BankFixture.window(SHStockTradeCallOne.class));
+		closeModal(Harness.window(SHStockTradeCallOne.class));
 		later(call.btn_link_02::doClick);
 		SHStockTradeBranch branch = (SHStockTradeBranch) unit("SHStockTradeBranch");
 		later(branch.btn_Six::doClick);
-		closeModal(BankFixture.window(SHStockTradeCallSix.class));
+		closeModal(Harness.window(SHStockTradeCallSix.class));
 	}
 
 	@Test
 	public void unknownCodeAndNotAStockCustomer() throws Exception {
-		SHStockSiseCurr q = BankFixture.open(SHStockSiseCurr.class);
+		SHStockSiseCurr q = Harness.open(SHStockSiseCurr.class);
 		later(() -> q.cb_Code.setSelectedItem("999999")); // typed into the code box
-		assertTrue(BankFixture.message().contains("유효하지 않은 코드"));
+		assertTrue(Harness.message().contains("유효하지 않은 코드"));
 
 		Bank.CUSTOMERS.get(0).stockUser = false;
 		try {
 			stockUserCheck();
 			assertEquals(0, SHMainInfo.StockUser);
 			later(() -> q.exec("", null));
-			assertTrue(BankFixture.message().contains("고객이 아닙니다"));
+			assertTrue(Harness.message().contains("고객이 아닙니다"));
 		}
 		finally {
 			Bank.CUSTOMERS.get(0).stockUser = true;
