@@ -86,12 +86,14 @@ public class LogonTest {
 	}
 
 	@Test
-	public void t3_toolbarShortcuts() {
+	public void t3_toolbarShortcuts() throws Exception {
 		press(mf.btn_T_AllAccount); // 예금/대출조회: the home screen's deposit list
+		quiet();
 		assertTrue(waitFor(() -> home().rb_Bank.isSelected() && tableShows("110-123-456789")));
 		press(mf.btn_T_Clear); // 지우기
 		assertTrue(waitFor(() -> !tableShows("110-123-456789")));
 		press(mf.btn_T_Exec); // 실행
+		quiet();
 		assertTrue(waitFor(() -> tableShows("110-123-456789")));
 		press(mf.btn_T_Refresh); // 새로고침: the screen repaints, its data stays
 		assertTrue(waitFor(() -> tableShows("110-123-456789")));
@@ -166,6 +168,7 @@ public class LogonTest {
 		assertTrue(waitFor(() -> mf.lbl_Status_Session.getText().startsWith("자동 로그아웃 : 1분")));
 		press(mf.btn_Status_Session);
 		assertTrue(waitFor(() -> mf.lbl_Status_Session.getText().startsWith("자동 로그아웃 : 4분")));
+		quiet();
 		assertTrue(requests.contains("/client/sessTime.jsp"));
 	}
 

@@ -48,11 +48,14 @@ public class AccountJobsTest {
 		assertTrue(row(h.gr_BankList, 1, "110123456789") >= 0);
 		press(h.rb_Loan);
 		until(() -> row(h.gr_LoanList, 1, "7101230000001") >= 0 || row(h.gr_LoanList, 1, "710123000001") >= 0);
+		quiet();
 		press(h.rb_Bank);
+		quiet();
 		Bank.account("110-123-456789").post("창구입금", 0, 1000, "");
 		String balance = String.valueOf(Bank.account("110-123-456789").balance);
 		press(h.btn_Refresh);
 		until(() -> row(h.gr_BankList, 3, balance) >= 0);
+		quiet();
 		press(h.btn_Noti1);
 		SHUnitFrame n = (SHUnitFrame) window(w -> w.getClass().getSimpleName().equals("SHHomeNotice"));
 		StringBuilder shown = new StringBuilder();
@@ -73,20 +76,24 @@ public class AccountJobsTest {
 		until(() -> m.gr_MsgList.getRowCount() == 2);
 		edt(() -> m.gr_MsgList.changeSelection(0, 1, false, false));
 		press(m.btn_ReadMsg);
-		Thread.sleep(1000);
+		quiet();
 		press(m.btn_ViewList);
-		until(() -> m.gr_MsgList.getRowCount() == 1); // the read one left the received list
+		quiet();
+		assertEquals(1, m.gr_MsgList.getRowCount()); // the read one left the received list
 		press(m.btn_Message); // 읽은쪽지
-		until(() -> m.gr_MsgList.getRowCount() == 1);
+		quiet();
+		assertEquals(1, m.gr_MsgList.getRowCount());
 		press(m.btn_Message); // 받은쪽지
-		until(() -> m.gr_MsgList.getRowCount() == 1);
+		quiet();
+		assertEquals(1, m.gr_MsgList.getRowCount());
 		edt(() -> {
 			m.gr_MsgList.setValueAt(Boolean.TRUE, 0, 0);
 			m.gr_MsgList.changeSelection(0, 0, false, false);
 		});
 		String title = String.valueOf(m.gr_MsgList.getValueAt(0, 2));
 		press(m.btn_DelMSg);
-		until(() -> m.gr_MsgList.getRowCount() == 0 || !title.equals(m.gr_MsgList.getValueAt(0, 2)));
+		quiet();
+		assertTrue(m.gr_MsgList.getRowCount() == 0 || !title.equals(m.gr_MsgList.getValueAt(0, 2)));
 	}
 
 	@Test
@@ -99,7 +106,8 @@ public class AccountJobsTest {
 					l.cb_AcctNo.setSelectedIndex(i);
 		});
 		press(l.btn_Search);
-		until(() -> row(l.gr_List, 4, "2500000") >= 0); // 입금
+		quiet();
+		assertTrue(row(l.gr_List, 4, "2500000") >= 0); // 입금
 	}
 
 	@Test
@@ -128,12 +136,12 @@ public class AccountJobsTest {
 		phone(c.txt_Tel);
 		card(c.ScrtInput);
 		press(c.btn_Remit);
-		until(() -> savings.balance == s0 + 100000);
+		quiet();
+		assertEquals(s0 + 100000, savings.balance);
 		assertEquals(o0 - 100000, out.balance);
-		Thread.sleep(500);
 		press(c.btn_Unit_T_Close); // the result page; the deposit screen then shows home again
 		until(() -> !c.isShowing() && dravino.Banktown.Finance.CB.MainFrame.getInstance().getActiveUnitFrame() instanceof SHHome);
-		Thread.sleep(1500);
+		quiet();
 	}
 
 	@Test
@@ -147,39 +155,44 @@ public class AccountJobsTest {
 			a.txt_InAcctNick.setText("지우");
 		});
 		press(a.btn_Add);
-		until(() -> a.gr_List.getRowCount() == n + 1);
+		quiet();
+		assertEquals(n + 1, a.gr_List.getRowCount());
 		edt(() -> {
 			a.cb_InBank.setSelectedItem("신한은행");
 			a.txt_InAcctNo.setText("110234567890");
 			a.txt_InAcctNick.setText("적금");
 		});
 		press(a.btn_Add);
-		until(() -> a.gr_List.getRowCount() == n + 2);
+		quiet();
+		assertEquals(n + 2, a.gr_List.getRowCount());
 		// the checked row (one at a time): 취소 keeps it, 확인 deletes that row
 		edt(() -> a.gr_List.setValueAt(Boolean.TRUE, n + 1, 0));
 		press(a.btn_Del);
 		answer(javax.swing.JOptionPane.CANCEL_OPTION);
-		Thread.sleep(1000);
+		quiet();
 		assertEquals(n + 2, Bank.CUSTOMERS.get(0).payees.size());
 		for (int k = 1; k >= 0; k--) {
 			int r = n + k;
 			edt(() -> a.gr_List.setValueAt(Boolean.TRUE, r, 0));
 			press(a.btn_Del);
 			answer(javax.swing.JOptionPane.OK_OPTION);
-			until(() -> Bank.CUSTOMERS.get(0).payees.size() == r && a.gr_List.getRowCount() == r);
+			quiet();
+			assertEquals(r, Bank.CUSTOMERS.get(0).payees.size());
+			assertEquals(r, a.gr_List.getRowCount());
 		}
 
 		SHBankAdminAcctArrange s = open(SHBankAdminAcctArrange.class);
 		until(() -> s.gr_List.getRowCount() == n);
-		press(s.rb_Sort1);
-		Thread.sleep(500);
-		press(s.btn_Sort);
-		until(() -> "김철수".equals(Bank.CUSTOMERS.get(0).payees.get(0)[2]) && "이영희".equals(s.gr_List.getValueAt(n - 1, 2)));
+		press(s.rb_Sort1); // name order: sorted at once
+		quiet();
+		assertEquals("김철수", Bank.CUSTOMERS.get(0).payees.get(0)[2]);
+		assertEquals("이영희", s.gr_List.getValueAt(n - 1, 2));
 
 		SHBankRemit t = open(SHBankRemit.class);
 		press(t.btn_InAcctAdmin);
 		SHBankAdminAcctSelect pick = window(SHBankAdminAcctSelect.class);
-		until(() -> pick.gr_List.getRowCount() == n);
+		quiet();
+		assertEquals(n, pick.gr_List.getRowCount());
 		int r = row(pick.gr_List, 2, "이영희");
 		edt(() -> pick.gr_List.changeSelection(r, 1, false, false));
 		press(pick.btn_Select);

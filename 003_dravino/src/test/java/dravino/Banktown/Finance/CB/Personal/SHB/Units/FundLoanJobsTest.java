@@ -124,23 +124,25 @@ public class FundLoanJobsTest {
 
 	/** Fund list, the fund's history and a row's detail screen. */
 	@Test
-	public void a_fundListHistoryAndDetail() {
+	public void a_fundListHistoryAndDetail() throws Exception {
 		SHInvstTrust trust = (SHInvstTrust) open("SHInvstTrust", null);
 		assertTrue(shows(trust.tbl_List, "251-123-000001"));
 		assertEquals("출금", trust.tbl_List.getValueAt(row(trust.tbl_List, "251-123"), 9));
 		clickCell(trust, "251-123", 7);
 		assertTrue(waitFor(() -> mf.getActiveUnitFrame() instanceof SHInvstTransact));
+		quiet();
 		SHInvstTransact history = (SHInvstTransact) mf.getActiveUnitFrame();
 		assertTrue(waitFor(() -> shows(history.gr_List, "입금")));
 		edt(() -> history.gr_List.changeSelection(0, 0, false, false));
 		meanwhile(() -> edt(() -> history.gr_List_mouseClicked(null)));
 		assertTrue(waitFor(() -> mf.getActiveUnitFrame() instanceof SHInvstTransactDetail));
+		quiet();
 		assertEquals("입금", ((SHInvstTransactDetail) mf.getActiveUnitFrame()).lbl_Value10.getText());
 	}
 
 	/** Fund pay-in from a deposit account: empty amount, wrong password, then paid and shown. */
 	@Test
-	public void b_fundPayIn() {
+	public void b_fundPayIn() throws Exception {
 		Bank.Account fund = c.account("251-123-000001"), out = c.account("110-123-456789");
 		long fundBefore = fund.balance, outBefore = out.balance;
 		SHInvstTrust trust = (SHInvstTrust) open("SHInvstTrust", null);
@@ -148,6 +150,7 @@ public class FundLoanJobsTest {
 		assertTrue(waitFor(() -> mf.getActiveUnitFrame() instanceof SHInvstPayIn));
 		SHInvstPayIn payIn = (SHInvstPayIn) mf.getActiveUnitFrame();
 		assertTrue(waitFor(() -> payIn.jLabel34.getText().length() > 0)); // the fund inquiry has answered
+		quiet();
 		keyIn(payIn.txt_OutAcctPass, "1111");
 		press(payIn.btn_Remit);
 		answer("입금 금액을 입력해 주십시오.");
@@ -165,9 +168,11 @@ public class FundLoanJobsTest {
 		securityCard(confirm);
 		press(confirm.btn_Confirm);
 		assertTrue(waitFor(() -> fund.balance == fundBefore + 100000));
+		quiet();
 		assertEquals(outBefore - 100000, out.balance);
 		press(confirm.btn_Close);
 		assertTrue(waitFor(() -> !confirm.isShowing()));
+		quiet();
 		edt(() -> trust.exec("", null));
 		assertTrue(shows(trust.tbl_List, String.format("%,d", fundBefore + 100000)));
 	}
@@ -181,7 +186,7 @@ public class FundLoanJobsTest {
 
 	/** Fund redemption into the linked account: estimate, wrong password, then paid out. */
 	@Test
-	public void c_fundRedemption() {
+	public void c_fundRedemption() throws Exception {
 		Bank.Account fund = c.account("251-123-000001"), linked = c.accounts("D").get(0);
 		long fundBefore = fund.balance, linkedBefore = linked.balance;
 		SHInvstTrust trust = (SHInvstTrust) open("SHInvstTrust", null);
@@ -189,6 +194,7 @@ public class FundLoanJobsTest {
 		assertTrue(waitFor(() -> mf.getActiveUnitFrame() instanceof SHInvstRemit));
 		SHInvstRemit remit = (SHInvstRemit) mf.getActiveUnitFrame();
 		assertTrue(waitFor(() -> remit.jLabel28.getText().length() > 0));
+		quiet();
 		assertEquals(String.format("%,d", fundBefore), remit.jLabel28.getText());
 		press(remit.btn_Confirm);
 		answer("출금금액을 입력해 주십시오.");
@@ -208,30 +214,34 @@ public class FundLoanJobsTest {
 		securityCard(result);
 		press(result.btn_Confirm);
 		assertTrue(waitFor(() -> fund.balance == fundBefore - 300000));
+		quiet();
 		assertEquals(linkedBefore + 300000, linked.balance);
 		press(result.btn_Close);
 		assertTrue(waitFor(() -> String.format("%,d", fundBefore - 300000).equals(remit.jLabel28.getText())));
+		quiet();
 	}
 
 	/** Loan history of a regular loan, and of a limit loan (handed to SHLoanHandoList). */
 	@Test
-	public void d_loanHistory() {
+	public void d_loanHistory() throws Exception {
 		SHHome home = (SHHome) open("SHHome", null); // the home screen's loan list loads the loan accounts
 		press(home.rb_Loan);
 		assertTrue(waitFor(() -> "1".equals(MainInfo.getKEYWORD("대출계좌조회여부"))));
+		quiet();
 		SHLoanList list = (SHLoanList) open("SHLoanList", acct("710123000001"));
 		assertTrue(waitFor(() -> shows(list.gr_List, "이자납입")));
 		assertTrue(waitFor(() -> "710-123-000001".equals(list.lbl_LoanAcct.getText())));
 		edt(() -> list.cb_LoanAcctNo.setSelectedItem("130-123-000001"));
 		meanwhile(() -> edt(() -> list.btn_Search.doClick()));
 		assertTrue(waitFor(() -> mf.getActiveUnitFrame() instanceof SHLoanHandoList));
+		quiet();
 		SHLoanHandoList hando = (SHLoanHandoList) mf.getActiveUnitFrame();
 		assertTrue(waitFor(() -> shows(hando.gr_List, "이자납입")));
 	}
 
 	/** Regular-loan interest: inquiry, payment from the deposit account, then nothing left to pay. */
 	@Test
-	public void e_loanInterest() {
+	public void e_loanInterest() throws Exception {
 		Bank.Account out = c.account("110-123-456789");
 		long outBefore = out.balance;
 		SHLoanInterestList list = (SHLoanInterestList) open("SHLoanInterestList", acct("710123000001"));
@@ -245,60 +255,71 @@ public class FundLoanJobsTest {
 		securityCard(pay);
 		press(pay.btn_interest_pay);
 		assertTrue(waitFor(() -> out.balance == outBefore - interest));
+		quiet();
 		press(pay.btn_Close);
 		assertTrue(waitFor(() -> !pay.isShowing()));
+		quiet();
 		press(list.btn_Search);
 		assertTrue(waitFor(() -> list.lbl_InterestSum.getText().replaceAll("[^1-9]", "").isEmpty())); // paid up
+		quiet();
 		press(list.btn_PayIn);
 		answer("납부하실 이자금액이 없습니다.");
 	}
 
 	/** Limit-loan interest, paid from the limit-loan account itself. */
 	@Test
-	public void f_limitLoanInterest() {
+	public void f_limitLoanInterest() throws Exception {
 		Bank.Account hando = c.account("130-123-000001");
 		long before = hando.balance;
 		SHLoanHandoInterestList list = (SHLoanHandoInterestList) open("SHLoanHandoInterestList", acct("130123000001"));
 		press(list.btn_Search);
-		assertTrue(waitFor(() -> list.pn_Result.isVisible()));
+		quiet();
+		assertTrue(list.pn_Result.isVisible());
 		long interest = Long.parseLong(list.lbl_RateSum.getText().replaceAll("[^0-9]", ""));
 		press(list.btn_PayIn);
 		SHLoanHandoInterestPay pay = modal(SHLoanHandoInterestPay.class);
 		keyIn(pay.txt_Pass, hando.password);
 		press(pay.btn_Excute);
 		assertTrue(waitFor(() -> find(pay, JPasswordField.class, f -> "txt_IchePwd".equals(f.getName())) != null));
+		quiet();
 		securityCard(pay);
 		press(pay.btn_Confirm);
 		assertTrue(waitFor(() -> hando.balance == before + interest));
+		quiet();
 		press(pay.btn_Close);
+		quiet();
 	}
 
 	/** Principal repayment: principal and interest leave the deposit account, the loan shrinks. */
 	@Test
-	public void g_principalRepayment() {
+	public void g_principalRepayment() throws Exception {
 		Bank.Account loan = c.account("710-123-000001"), out = c.account("110-123-456789");
 		long loanBefore = loan.balance;
 		SHLoanPrincipalRepay repay = (SHLoanPrincipalRepay) open("SHLoanPrincipalRepay", null);
 		edt(() -> repay.cb_LoanAcctNo.setSelectedItem("710-123-000001"));
 		keyIn(repay.txt_LnAmt, "1000000");
 		press(repay.btn_Search);
-		assertTrue(waitFor(() -> repay.pn_Result.isVisible()));
+		quiet();
+		assertTrue(repay.pn_Result.isVisible());
 		press(repay.btn_princiapl_pay);
 		SHLoanPrincipalRepayResult result = modal(SHLoanPrincipalRepayResult.class);
 		keyIn(result.txt_Pass, "1111");
 		long outBefore = out.balance;
 		press(result.btn_Excute);
 		assertTrue(waitFor(() -> find(result, JPasswordField.class, f -> "txt_IchePwd".equals(f.getName())) != null));
+		quiet();
 		securityCard(result);
 		press(result.btn_Confirm);
 		assertTrue(waitFor(() -> loan.balance == loanBefore - 1000000));
+		quiet();
 		assertTrue(out.balance <= outBefore - 1000000);
 		press(result.btn_Close);
+		quiet();
 	}
 
 	/** Secured-loan application: terms, limit, preview, e-signature; the loan is paid into the deposit account. */
 	@Test
-	public void h_securedLoanApplication() {
+	public void h_securedLoanApplication() throws Exception {
 		Bank.Account in = c.account("110-123-456789");
 		long inBefore = in.balance;
 		int loans = c.accounts("L").size();
@@ -315,9 +336,11 @@ public class FundLoanJobsTest {
 		keyIn(loan.txt_Pass, "4444");
 		press(loan.btn_SearchHando);
 		assertTrue(waitFor(() -> loan.lbl_limitAmt.getText().startsWith("9,500,000")));
+		quiet();
 		keyIn(loan.txt_LnAmt, "5000000");
 		press(loan.btn_Execute);
 		assertTrue(waitFor(() -> loan.jTabbedPane1.getSelectedIndex() == 2)); // the preview
+		quiet();
 		press(loan.btn_Next1);
 		press(loan.btn_Next2);
 		assertTrue(waitFor(() -> find(loan, JPasswordField.class, f -> "txt_IchePwd".equals(f.getName())) != null));
@@ -325,6 +348,7 @@ public class FundLoanJobsTest {
 		meanwhile(() -> certificate("홍길동", BankHost.DEMO_PASSWORD));
 		press(loan.btn_Confirm);
 		assertTrue(waitFor(() -> c.accounts("L").size() == loans + 1));
+		quiet();
 		assertEquals(inBefore + 5000000, in.balance);
 		assertEquals(5000000, c.accounts("L").get(loans).balance);
 	}

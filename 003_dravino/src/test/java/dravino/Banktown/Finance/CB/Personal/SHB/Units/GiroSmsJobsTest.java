@@ -84,16 +84,19 @@ public class GiroSmsJobsTest {
 			pay.btn_Run00.doClick();
 		});
 		until(() -> pay.tabTaxTelPM.getSelectedIndex() == 1);
+		quiet();
 		scrt(pay.ScrtInput, true);
 		later(() -> {
 			type(pay.txt_Phone, "01012345678");
 			pay.btn_Run01.doClick();
 		});
 		until(() -> pay.tabTaxTelPM.getSelectedIndex() == 2);
+		quiet();
 		assertTrue(read(() -> pay.lbl_PaymentDay.getText()).startsWith(today(".")));
 		assertEquals(before - 42300, account.balance);
 		later(() -> pay.dispose());
 		until(() -> rows(list.gr_List) == 1); // the list is asked again: the paid bill left it
+		quiet();
 	}
 
 	@Test
@@ -111,9 +114,11 @@ public class GiroSmsJobsTest {
 			ocr.btn_Request000.doClick();
 		});
 		until(() -> ocr.jTabbedPane1.getSelectedIndex() == 1);
+		quiet();
 		scrt(ocr.ScrtInput, true);
 		later(() -> ocr.btn_RunOcr.doClick());
 		until(() -> ocr.jTabbedPane1.getSelectedIndex() == 2);
+		quiet();
 		assertEquals(before - 38500, account.balance);
 		assertTrue(bill("3000123", "7700000001", "202611").paidDate.length() > 0);
 		later(() -> ocr.dispose());
@@ -131,11 +136,14 @@ public class GiroSmsJobsTest {
 			micr.btn_Request10.doClick();
 		});
 		until(() -> micr.jTabbedPane1.getSelectedIndex() == 4);
+		quiet();
 		scrt(micr.ScrtInput, true);
 		later(() -> micr.btn_RunMicr.doClick());
 		until(() -> micr.jTabbedPane1.getSelectedIndex() == 5);
+		quiet();
 		assertEquals(before - 38500 - 15000, account.balance);
 		later(() -> micr.dispose());
+		quiet();
 	}
 
 	/** Opens the slip entry of SHTaxGiroMain for the giro number (S_RIBG0121). */
@@ -172,9 +180,11 @@ public class GiroSmsJobsTest {
 		scrt(result.ScrtInput, true);
 		later(() -> result.btn_Run01.doClick());
 		until(() -> result.tabTaxTelCancel.getSelectedIndex() == 1);
+		quiet();
 		assertEquals(before + 15000, account.balance); // the MICR payment is credited back
 		later(() -> result.dispose());
 		until(() -> rows(cancel.gr_List) == 2);
+		quiet();
 	}
 
 	// ---- KT phone bill -----------------------------------------------------------------------
@@ -199,11 +209,14 @@ public class GiroSmsJobsTest {
 			pay.btn_Run00.doClick();
 		});
 		until(() -> pay.tabTaxTelPM.getSelectedIndex() == 1);
+		quiet();
 		scrt(pay.ScrtInput, true);
 		later(() -> pay.btn_Run01.doClick());
 		until(() -> pay.tabTaxTelPM.getSelectedIndex() == 2);
+		quiet();
 		assertEquals(before - 51230, account.balance);
 		later(() -> pay.dispose());
+		quiet();
 	}
 
 	@Test
@@ -226,12 +239,15 @@ public class GiroSmsJobsTest {
 		SHTaxTelCancelResult result = window(SHTaxTelCancelResult.class);
 		later(() -> result.btn_Run02.doClick());
 		until(() -> result.tabTaxTelCancel.getSelectedIndex() == 1);
+		quiet();
 		scrt(result.ScrtInput, true);
 		later(() -> result.btn_Run01.doClick());
 		until(() -> result.tabTaxTelCancel.getSelectedIndex() == 2);
+		quiet();
 		assertEquals(before + 51230, account.balance);
 		later(() -> result.dispose());
-		until(() -> rows(cancel.gr_List) == 0);
+		quiet();
+		assertEquals(0, rows(cancel.gr_List));
 	}
 
 	// ---- SMS notification --------------------------------------------------------------------
@@ -249,12 +265,15 @@ public class GiroSmsJobsTest {
 			reg.btn_Excute.doClick();
 		});
 		until(() -> reg.jTabbedPane1.getSelectedIndex() == 2);
+		quiet();
 		scrt(reg.ScrtInput, true);
 		later(() -> reg.btn_Confirm.doClick());
 		until(() -> reg.jTabbedPane1.getSelectedIndex() == 3);
+		quiet();
 		assertEquals("01098765432", customer.sms.phone);
 		assertEquals("입출금거래", read(() -> reg.lbl_Result2.getText()));
 		later(() -> reg.dispose());
+		quiet();
 	}
 
 	@Test
@@ -269,9 +288,11 @@ public class GiroSmsJobsTest {
 		later(() -> reg.btn_Confirm.doClick());
 		sign();
 		until(() -> reg.jTabbedPane1.getSelectedIndex() == 1);
+		quiet();
 		assertTrue(customer.sms.accounts.contains("110123456789"));
 		later(() -> reg.dispose());
 		until(() -> append.lbl_Registered.getText().contains("110-123-456789"));
+		quiet();
 	}
 
 	@Test
@@ -291,13 +312,14 @@ public class GiroSmsJobsTest {
 		later(() -> change.btn_Confirm.doClick());
 		sign();
 		until(() -> change.jTabbedPane1.getSelectedIndex() == 1);
+		quiet();
 		assertEquals("1", customer.sms.notice);
 		assertEquals("1", customer.sms.important);
 		later(() -> change.dispose());
 		// cancel the account's notice, once the screen has read the settings again
 		until(() -> !change.isShowing());
-		edt(() -> { });
-		until(() -> !busy() && rows(sms.gr_List1) == 1);
+		quiet();
+		assertEquals(1, rows(sms.gr_List1));
 		later(() -> {
 			sms.gr_List1.setValueAt(Boolean.TRUE, 0, 0);
 			sms.btn_Cancel.doClick();
@@ -307,8 +329,10 @@ public class GiroSmsJobsTest {
 		later(() -> remove.btn_Confirm.doClick());
 		sign();
 		until(() -> remove.jTabbedPane1.getSelectedIndex() == 1);
+		quiet();
 		assertTrue(customer.sms.accounts.isEmpty());
 		later(() -> remove.dispose());
+		quiet();
 	}
 
 	// ---- error paths -------------------------------------------------------------------------
@@ -343,13 +367,15 @@ public class GiroSmsJobsTest {
 			pay.btn_Run00.doClick();
 		});
 		until(() -> pay.tabTaxTelPM.getSelectedIndex() == 1);
+		quiet();
 		scrt(pay.ScrtInput, false);
 		later(() -> pay.btn_Run01.doClick());
 		assertEquals("E2012", error()); // 보안카드 비밀번호가 틀립니다.
-		Thread.sleep(500);
+		quiet();
 		assertEquals(1, (int) read(() -> pay.tabTaxTelPM.getSelectedIndex()));
 		assertEquals(before, account.balance);
 		later(() -> pay.dispose());
+		quiet();
 	}
 
 	// ---- helpers -----------------------------------------------------------------------------
@@ -411,14 +437,6 @@ public class GiroSmsJobsTest {
 	static String today(String sep) {
 		String t = Bank.today();
 		return t.substring(0, 4) + sep + t.substring(4, 6) + sep + t.substring(6);
-	}
-
-	/** Whether a wait dialog (a request under way) shows. */
-	static boolean busy() {
-		for (Window w : Window.getWindows())
-			if (w.isShowing() && w instanceof dravino.Banktown.Finance.CB.WaitDialog)
-				return true;
-		return false;
 	}
 
 	static int rows(JTable t) {

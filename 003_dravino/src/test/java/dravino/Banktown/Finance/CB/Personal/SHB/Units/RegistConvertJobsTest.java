@@ -71,8 +71,10 @@ public class RegistConvertJobsTest {
 		assertEquals("110500000004", v.lbl_NewAcctNo.getText().replace("-", ""));
 		press(v.btn_Convert);
 		until(() -> v.lbl_Msg.getText().startsWith("위와 같이 전환"));
+		quiet();
 		press(v.btn_Close);
 		until(() -> AccountJobsTest.row(h.gr_BankList, 1, "110500000004") >= 0);
+		quiet();
 		assertEquals("구계좌보기", h.gr_BankList.getValueAt(AccountJobsTest.row(h.gr_BankList, 1, "110500000004"), 2));
 		assertEquals("1", Bank.account("110-500-000004").newFlag);
 	}

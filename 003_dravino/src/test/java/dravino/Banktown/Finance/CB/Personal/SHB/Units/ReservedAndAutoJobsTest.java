@@ -46,8 +46,10 @@ public class ReservedAndAutoJobsTest {
 		card(r.ScrtInput);
 		press(r.btn_Remit02);
 		until(() -> r.btn_OKResult.isShowing());
+		quiet();
 		press(r.btn_OKResult);
 		until(() -> !r.isShowing());
+		quiet();
 		assertEquals(before, Bank.account("110-123-456789").balance); // nothing moves before the day
 
 		SHBankRemitReserveList l = open(SHBankRemitReserveList.class);
@@ -56,7 +58,8 @@ public class ReservedAndAutoJobsTest {
 			date(l.dtp_To, 40);
 		});
 		press(l.btn_Search);
-		until(() -> rowWith(l.gr_List, 6, "43210") >= 0);
+		quiet();
+		assertTrue(rowWith(l.gr_List, 6, "43210") >= 0);
 		int row = rowWith(l.gr_List, 6, "43210");
 		edt(() -> l.gr_List.setValueAt(Boolean.TRUE, row, 0));
 		press(l.btn_Cancel);
@@ -64,9 +67,11 @@ public class ReservedAndAutoJobsTest {
 		card(c.ScrtInput);
 		press(c.btn_CancelExcute);
 		until(() -> c.btn_Close.isShowing());
+		quiet();
 		assertEquals("정상", c.gr_Result.getValueAt(0, 0));
 		press(c.btn_Close);
 		until(() -> !c.isShowing());
+		quiet();
 	}
 
 	@Test
@@ -77,7 +82,7 @@ public class ReservedAndAutoJobsTest {
 			date(l.dtp_To, 0);
 		});
 		press(l.btn_Search);
-		until(() -> l.gr_List.getRowCount() >= 2);
+		quiet();
 		int done = rowWith(l.gr_List, 6, "50000"), refused = rowWith(l.gr_List, 6, "30000");
 		assertTrue(done >= 0 && refused >= 0);
 		assertEquals("정상", String.valueOf(l.gr_List.getValueAt(done, 8)).replaceAll("<[^>]*>", ""));
@@ -105,12 +110,14 @@ public class ReservedAndAutoJobsTest {
 		press(r.btn_Remit02);
 		certificate(); // each row is signed
 		until(() -> r.btn_OKResult.isShowing());
+		quiet();
 		press(r.btn_OKResult);
 		until(() -> !r.isShowing());
 
 		SHBankRemitAutoList l = open(SHBankRemitAutoList.class);
 		press(l.btn_SearchSearch);
-		until(() -> rowWith(l.gr_List, 4, "77000") >= 0);
+		quiet();
+		assertTrue(rowWith(l.gr_List, 4, "77000") >= 0);
 		int row = rowWith(l.gr_List, 4, "77000");
 		edt(() -> l.gr_List.setValueAt(Boolean.TRUE, row, 0));
 		press(l.btn_SearchRelease);
@@ -118,10 +125,12 @@ public class ReservedAndAutoJobsTest {
 		card(c.ScrtInput);
 		press(c.btn_CancelExcute);
 		until(() -> c.btn_Continue.isShowing());
+		quiet();
 		press(c.btn_Continue);
 		until(() -> !c.isShowing());
+		quiet(); // the list's own inquiry
 		press(l.btn_SearchSearch);
-		Thread.sleep(1000);
-		until(() -> rowWith(l.gr_List, 4, "77000") < 0);
+		quiet();
+		assertTrue(rowWith(l.gr_List, 4, "77000") < 0);
 	}
 }

@@ -124,6 +124,7 @@ public class StockTest {
 			admin.btn_Ok.doClick();
 		});
 		waitFor("my stock listed", () -> cell(home.tbl_List, 0, 0).equals("035720") && cell(home.tbl_List, 0, 2).length() > 0);
+		Harness.quiet();
 		assertEquals("035720", home.getConfig(MainInfo.conf_mystock));
 		assertEquals("카타소프트", cell(home.tbl_List, 0, 1));
 		String price = cell(home.tbl_List, 0, 2);
@@ -133,6 +134,7 @@ public class StockTest {
 		click(home.tbl_List, home.tbl_List, 0, 4);
 		SHStockSiseCurr q = (SHStockSiseCurr) unit("SHStockSiseCurr");
 		waitFor("quote", () -> cell(q.tbl_Hoga, 9, 1).length() > 0);
+		Harness.quiet();
 		assertEquals(price, cell(q.tbl_Hyunjea, 0, 1));
 		assertEquals("카타소프트", q.lbl_CodeName.getText());
 		assertTrue(cell(q.tbl_Gurea, 1, 0).endsWith("증권") || cell(q.tbl_Gurea, 1, 0).endsWith("투자"));
@@ -144,6 +146,7 @@ public class StockTest {
 		later(q.btn_Link1::doClick);
 		SHStockSisePrice d = (SHStockSisePrice) unit("SHStockSisePrice");
 		waitFor("daily prices", () -> cell(d.tbl_List, 0, 1).length() > 0);
+		Harness.quiet();
 		assertEquals(20, d.tbl_List.getRowCount());
 		assertEquals(price, cell(d.tbl_List, 0, 1));
 		assertTrue(cell(d.tbl_List, 0, 3), cell(d.tbl_List, 0, 3).matches("-?\\d+\\.\\d\\d ?%"));
@@ -157,11 +160,13 @@ public class StockTest {
 			d.exec("", null);
 		});
 		waitFor("daily prices up to " + ymd, () -> cell(d.tbl_List, 0, 0).equals(ymd.replace("-", "/")));
+		Harness.quiet();
 
 		// 차트 from the quote: the chart host's image of the last six months
 		later(q.btn_Chart::doClick);
 		SHStockChart c = (SHStockChart) unit("SHStockChart");
 		String html = waitFor("chart", () -> c.epn_Chart.getText().contains("chart4001") ? c.epn_Chart.getText() : null);
+		Harness.quiet();
 		java.util.regex.Matcher m = java.util.regex.Pattern.compile("src=\"([^\"]+)\"").matcher(html);
 		assertTrue(html, m.find() && m.group(1).startsWith("http://chart.example/cgi-bin/chart4001?R035720_D_001_"));
 		assertNotNull(ImageIO.read(new URL(m.group(1))));
@@ -181,6 +186,7 @@ public class StockTest {
 		String first = cell(n.gr_List, 0, 2);
 		later(n.btn_next::doClick);
 		waitFor("next page", () -> !cell(n.gr_List, 0, 2).equals(first));
+		Harness.quiet();
 
 		// 기업공시 by stock: a row's text is that disclosure's (slip #7)
 		later(() -> {
@@ -191,6 +197,7 @@ public class StockTest {
 			n.btn_Search.doClick();
 		});
 		waitFor("disclosures", () -> n.gr_List.getRowCount() == 3 && cell(n.gr_List, 0, 2).length() > 0);
+		Harness.quiet();
 		String notice = cell(n.gr_List, 1, 2);
 		click(n.gr_List, n.gr_List, 1, 2);
 		SHStockNewsContents ntext = Harness.window(SHStockNewsContents.class);
@@ -204,6 +211,7 @@ public class StockTest {
 		waitFor("research", () -> r.gr_List.getRowCount() == 5 && cell(r.gr_List, 4, 3).length() > 0);
 		click(r.rb_Type7, null, 0, 0);
 		waitFor("전일특징주", () -> cell(r.gr_List, 0, 2).equals("전일특징주"));
+		Harness.quiet();
 		// a row opens its report with `open`: the board host serves it
 		String url = "http://board.example/dravino/research/R6_" + cell(r.gr_List, 0, 1).replace("/", "") + ".pdf";
 		assertTrue(new String(new URL(url).openStream().readAllBytes(), "ISO-8859-1").startsWith("%PDF"));
@@ -216,12 +224,14 @@ public class StockTest {
 		SHStockCodeSelect pick = Harness.window(SHStockCodeSelect.class);
 		later(pick.btn_Pa::doClick);
 		waitFor("파 names", () -> cell(pick.tbl_CodeList, 0, 2).equals("파하엔터"));
+		Harness.quiet();
 		later(() -> {
 			pick.tbl_CodeList.changeSelection(0, 0, false, false);
 			pick.btn_Ok.doClick();
 		});
 		waitFor("picked", () -> "041510".equals(SHStockCodeSelect.code) && !pick.isShowing());
 		waitFor("quote of the pick", () -> "파하엔터".equals(q.lbl_CodeName.getText()));
+		Harness.quiet();
 
 		SHStockTradeCall call = Harness.open(SHStockTradeCall.class);
 		later(call.btn_One::doClick);

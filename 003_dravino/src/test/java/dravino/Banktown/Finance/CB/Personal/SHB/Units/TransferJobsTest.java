@@ -29,7 +29,7 @@ public class TransferJobsTest {
 			type(s.txt_RemitMoney, amount);
 		});
 		press(s.btn_Remit01_03.isShowing() ? s.btn_Remit01_03 : s.btn_Remit01_02);
-		Thread.sleep(300);
+		quiet();
 		until(() -> s.gr_List.getRowCount() > rows || errorShowing());
 		return s.gr_List.getRowCount() > rows;
 	}
@@ -49,8 +49,10 @@ public class TransferJobsTest {
 		card(r.ScrtInput);
 		press(r.btn_Remit02);
 		until(() -> r.btn_OKResult.isShowing());
+		quiet();
 		press(r.btn_OKResult);
 		until(() -> !r.isShowing());
+		quiet();
 	}
 
 	@Test
@@ -109,8 +111,8 @@ public class TransferJobsTest {
 		execute(s);
 		SHBankRemitList l = open(SHBankRemitList.class);
 		press(l.btn_Today);
-		Thread.sleep(1000);
-		until(() -> rowOf(l, "이영희") >= 0);
+		quiet();
+		assertTrue(rowOf(l, "이영희") >= 0);
 		int r = rowOf(l, "이영희");
 		edt(() -> l.gr_List.setValueAt(Boolean.TRUE, r, 0));
 		press(l.btn_Detail);
