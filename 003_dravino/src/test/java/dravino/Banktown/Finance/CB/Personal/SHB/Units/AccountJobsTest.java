@@ -120,7 +120,7 @@ public class AccountJobsTest {
 		click(h.gr_BankList, r, 5);
 		until(() -> dravino.Banktown.Finance.CB.MainFrame.getInstance().getActiveUnitFrame() instanceof SHBankPayIn);
 		SHBankPayIn p = (SHBankPayIn) dravino.Banktown.Finance.CB.MainFrame.getInstance().getActiveUnitFrame();
-		Thread.sleep(500);
+		quiet(); // its own inquiry
 		edt(() -> {
 			type(p.txt_OutAcctPass, "1111");
 			p.txt_Money.setText("99999999999");
