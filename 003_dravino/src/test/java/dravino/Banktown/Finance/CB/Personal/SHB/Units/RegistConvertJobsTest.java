@@ -1,6 +1,6 @@
 package dravino.Banktown.Finance.CB.Personal.SHB.Units;
 
-import static dravino.Banktown.Finance.CB.Personal.SHB.Units.BankFixture.*;
+import static dravino.Harness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -71,14 +71,17 @@ public class RegistConvertJobsTest {
 		assertEquals("110500000004", v.lbl_NewAcctNo.getText().replace("-", ""));
 		press(v.btn_Convert);
 		until(() -> v.lbl_Msg.getText().startsWith("위와 같이 전환"));
+		quiet();
 		press(v.btn_Close);
 		until(() -> AccountJobsTest.row(h.gr_BankList, 1, "110500000004") >= 0);
+		quiet();
 		int now = AccountJobsTest.row(h.gr_BankList, 1, "110500000004");
 		assertEquals("구계좌보기", h.gr_BankList.getValueAt(now, 2));
 		assertEquals("1", Bank.account("110-500-000004").newFlag);
 		AccountJobsTest.click(h.gr_BankList, now, 2); // the old number beside the new one
 		SHConvertNewAcct old = (SHConvertNewAcct) window(w -> w instanceof SHConvertNewAcct && w != v);
 		until(() -> old.lbl_NewAcctNo.getText().length() > 0);
+		quiet();
 		assertEquals("110500000004", old.lbl_OldAcctNo.getText().replace("-", ""));
 		assertEquals("50050000004", old.lbl_NewAcctNo.getText().replace("-", ""));
 		press(old.btn_Close);

@@ -1,6 +1,6 @@
 package dravino.Banktown.Finance.CB.Personal.SHB.Units;
 
-import static dravino.Banktown.Finance.CB.Personal.SHB.Units.BankFixture.*;
+import static dravino.Harness.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -29,7 +29,7 @@ public class TransferJobsTest {
 			type(s.txt_RemitMoney, amount);
 		});
 		press(s.btn_Remit01_03.isShowing() ? s.btn_Remit01_03 : s.btn_Remit01_02);
-		Thread.sleep(300);
+		quiet();
 		until(() -> s.gr_List.getRowCount() > rows || errorShowing());
 		return s.gr_List.getRowCount() > rows;
 	}
@@ -52,8 +52,10 @@ public class TransferJobsTest {
 		card(r.ScrtInput);
 		press(r.btn_Remit02);
 		until(() -> r.btn_OKResult.isShowing());
+		quiet();
 		press(r.btn_OKResult);
 		until(() -> !r.isShowing());
+		quiet();
 	}
 
 	@Test
@@ -123,8 +125,8 @@ public class TransferJobsTest {
 		execute(s);
 		SHBankRemitList l = open(SHBankRemitList.class);
 		press(l.btn_Today);
-		Thread.sleep(1000);
-		until(() -> rowOf(l, "이영희") >= 0);
+		quiet();
+		assertTrue(rowOf(l, "이영희") >= 0);
 		int r = rowOf(l, "이영희");
 		edt(() -> l.gr_List.setValueAt(Boolean.TRUE, r, 0));
 		press(l.btn_Detail);
