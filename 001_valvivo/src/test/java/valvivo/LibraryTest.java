@@ -8,12 +8,14 @@ import java.math.BigInteger;
 import java.security.KeyPairGenerator;
 import java.security.KeyPair;
 import java.security.cert.CertificateFactory;
+import java.security.cert.X509CRL;
 import java.security.cert.X509Certificate;
 import java.security.interfaces.RSAPrivateCrtKey;
 import java.security.interfaces.RSAPublicKey;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.TimeZone;
+import java.util.Vector;
 
 import org.junit.Test;
 
@@ -25,7 +27,9 @@ import valvivo.provider.asn1.Asn1Int;
 import valvivo.provider.rsa.PKCS1RSAPrivateKey;
 import valvivo.provider.rsa.PKCS1RSAPublicKey;
 import valvivo.provider.x509.Certificate;
+import valvivo.provider.x509.CertificateList;
 import valvivo.provider.x509.NameMakerPrn;
+import valvivo.provider.x509.RevokeCertificate;
 import valvivo.provider.x509.SubjectPublicKeyInfo;
 import valvivo.util.core.ByteUtil;
 
@@ -94,6 +98,23 @@ public class LibraryTest {
 		assertEquals("cn=tester,ou=personal,o=examplebank,c=KR",
 			NameMakerPrn.toString2(c.gettbsCertificate().getsubject()));
 		assertArrayEquals(jdk.getPublicKey().getEncoded(), c.gettbsCertificate().getsubjectPublicKeyInfo().getEncoded());
+	}
+
+	/** A CRL's entries read back their serials and revocation dates. */
+	@Test
+	public void crlEntriesDecoded() throws Exception {
+		byte[] der = getClass().getResourceAsStream("/crl.der").readAllBytes();
+		X509CRL jdk = (X509CRL) CertificateFactory.getInstance("X.509").generateCRL(new ByteArrayInputStream(der));
+		CertificateList crl = new CertificateList("crl");
+		crl.decode(der);
+		Vector<?> entries = (Vector<?>) crl.gettbsCertList().getrevokedCertificates().getValue();
+		assertEquals(2, entries.size());
+		for (Object o : entries) {
+			RevokeCertificate e = (RevokeCertificate) o;
+			BigInteger serial = (BigInteger) e.getuserCertificate().getValue();
+			assertNotNull(jdk.getRevokedCertificate(serial));
+			assertEquals(jdk.getRevokedCertificate(serial).getRevocationDate(), e.getrevocationDate().getValue());
+		}
 	}
 
 	/** PKCS#1 keys: the encoding is the JDK's, and decoding gives the numbers back. */

@@ -35,9 +35,6 @@ public class RevokeCertificate extends Sequence {
      */
     public RevokeCertificate() {
         this("RevokeCertificate");
-        userCertificate = new CertificateSerialNumber("userCertificate");
-        revocationDate = new UTCTime("revocationDate");
-        crlEntryExtensions = new Extensions("crlEntryExtensions");
     }
 
     /**
