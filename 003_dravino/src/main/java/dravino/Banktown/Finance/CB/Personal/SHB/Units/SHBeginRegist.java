@@ -578,9 +578,9 @@ public class SHBeginRegist extends SHUnitFrame
                 jTabbedPane1.setSelectedIndex(3);
 
                 String temp1 = "1일이체한도 : " + ConvertFunc.addCommaToMoney((String)localData.get("통합1일이체한도")) + " 원, ";
-                temp1 += "  1회이체한도 : " + ConvertFunc.addCommaToMoney((String)localData.get("통합1회이체한도") + " 원");
+                temp1 += "  1회이체한도 : " + ConvertFunc.addCommaToMoney((String)localData.get("통합1회이체한도")) + " 원";
                 String temp2 = "1일이체한도 : " + ConvertFunc.addCommaToMoney((String)localData.get("폰뱅킹1일이체한도")) + " 원, ";
-                temp2 += "  1회이체한도 : " + ConvertFunc.addCommaToMoney((String)localData.get("폰뱅킹1회이체한도") + " 원");
+                temp2 += "  1회이체한도 : " + ConvertFunc.addCommaToMoney((String)localData.get("폰뱅킹1회이체한도")) + " 원";
 
                 lbl_TotalLimit.setText(temp1);
                 lbl_PhoneLimit.setText(temp2);

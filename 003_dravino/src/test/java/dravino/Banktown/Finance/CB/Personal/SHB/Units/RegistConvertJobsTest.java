@@ -24,9 +24,10 @@ public class RegistConvertJobsTest {
 	@Test
 	public void a_newCustomerRegistersAtLogon() throws Exception {
 		customer = "최등록";
+		SHBeginRegist[] seen = new SHBeginRegist[1];
 		Thread wizard = new Thread(() -> {
 			try {
-				SHBeginRegist r = (SHBeginRegist) window(w -> w instanceof SHBeginRegist);
+				SHBeginRegist r = seen[0] = (SHBeginRegist) window(w -> w instanceof SHBeginRegist);
 				AbstractButton[] next = { r.btn_Register, r.btn_Next2, r.btn_Next3, r.btn_Next4, r.btn_Next5, r.btn_Next6, r.btn_Next7, r.btn_Next8 };
 				until(() -> r.localData.get("S원장상태") != null); // the opening inquiry S_RIBA0011 (the logon's wait dialog stays under it)
 				for (int tab = 0; tab < 7; ) {
@@ -58,6 +59,7 @@ public class RegistConvertJobsTest {
 		Bank.Customer c = Bank.byCif("000500000004");
 		assertEquals("135791", c.transferPassword);
 		assertEquals("N", c.selectKind);
+		assertTrue(seen[0].lbl_TotalLimit.getText(), seen[0].lbl_TotalLimit.getText().endsWith("1회이체한도 : 10,000,000 원"));
 		assertEquals(1, java.util.Collections.frequency(java.util.Arrays.asList(java.awt.Window.getWindows()), frame));
 	}
 
