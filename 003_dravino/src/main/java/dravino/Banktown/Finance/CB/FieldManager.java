@@ -511,6 +511,7 @@ public class FieldManager
         {
           if(res.equals("OK"))
           {
+            this.vectlist = new Vector();
             setReceiveData(result, node, hashOutFormat);
           }
         }
@@ -763,7 +764,7 @@ public class FieldManager
             result.put(nodeName, datas);
 
             // Only in the multi-row case is vectlist emptied here. Otherwise rows keep
-            // accumulating until the next "OK" container node.
+            // accumulating until the next "OK" container node, which starts empty (a reply's too).
             if (tempLegacyData.length > 1){
               vectlist = new Vector();
             }

@@ -122,11 +122,31 @@ public class StockTest {
 			admin.btn_Add.doClick();
 			admin.btn_Ok.doClick();
 		});
+		waitFor("saved", () -> !admin.isShowing());
+		BankFixture.quiet(); // the list's new query
 		waitFor("my stock listed", () -> cell(home.tbl_List, 0, 0).equals("035720") && cell(home.tbl_List, 0, 2).length() > 0);
 		assertEquals("035720", home.getConfig(MainInfo.conf_mystock));
 		assertEquals("카타소프트", cell(home.tbl_List, 0, 1));
 		String price = cell(home.tbl_List, 0, 2);
 		assertTrue(price, price.matches("\\d{1,3}(,\\d{3})*"));
+
+		// two more registered: the list shows the three, not the first reply's row again
+		later(home.btn_MyStock::doClick);
+		SHStockMyAdmin more = BankFixture.window(SHStockMyAdmin.class);
+		waitFor("master list", () -> row(more.tbl_AllCode, 1, "파하엔터") >= 0);
+		later(() -> {
+			for (String name : new String[] { "파하엔터", "가나은행" }) {
+				more.tbl_AllCode.changeSelection(row(more.tbl_AllCode, 1, name), 0, false, false);
+				more.btn_Add.doClick();
+			}
+			more.btn_Ok.doClick();
+		});
+		waitFor("saved", () -> !more.isShowing());
+		BankFixture.quiet();
+		assertEquals(3, home.tbl_List.getRowCount());
+		assertEquals("000010", cell(home.tbl_List, 2, 0));
+		assertEquals("파하엔터", cell(home.tbl_List, 1, 1));
+		assertEquals(price, cell(home.tbl_List, 0, 2));
 
 		// 현재가 of that row: the four tables, the same price as the list
 		click(home.tbl_List, home.tbl_List, 0, 4);
