@@ -3,7 +3,7 @@ package pv.jfcx;
 /**
  * Stand-in (stubs/lib) for the ProtoView currency widget (not on Maven): a JTextField that takes
  * digits, the thousand separator, a decimal point while decimals are allowed and a '-' while the
- * minimum value is below zero. The text is kept as typed or set; text listeners hear every change.
+ * minimum value is below zero. The text is kept as typed or set; text listeners hear every change typed.
  */
 public class JPVCurrency extends PVTextBase {
 	private String symbol = "";

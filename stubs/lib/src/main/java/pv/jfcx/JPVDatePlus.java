@@ -73,6 +73,17 @@ public class JPVDatePlus extends PVTextBase {
 		return cal;
 	}
 
+	/** Text listeners hear of a whole date typed, not of each key (part of a date is none to check). */
+	boolean whole() {
+		try {
+			SimpleDateFormat df = dateFormat();
+			df.setLenient(false);
+			return df.format(df.parse(getText())).equals(getText());
+		} catch (ParseException e) {
+			return false;
+		}
+	}
+
 	private SimpleDateFormat dateFormat() {
 		if (useLocale) // the locale's date style (setLocaleFormat: java.text.DateFormat FULL..SHORT), e.g. "2026. 12. 22."
 			return (SimpleDateFormat) java.text.DateFormat.getDateInstance(localeFormat, getLocale());

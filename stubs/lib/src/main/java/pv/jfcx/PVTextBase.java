@@ -17,11 +17,13 @@ import javax.swing.text.PlainDocument;
 /**
  * Stand-in (stubs/lib) for the common part of the ProtoView JFC widgets (not on Maven): a JTextField
  * with a border style, a length cap and AWT text listeners. A listener hears a TextEvent after each
- * change, on the event thread (invokeLater), so it may itself call setText.
+ * change the user makes (typing, paste, cut; not the program's setText), on the event thread
+ * (invokeLater), so it may itself call setText.
  */
 class PVTextBase extends JTextField {
 	private Vector textListeners = new Vector();
 	private int maxLength = 0;	// 0: no cap
+	private boolean setting;	// setText under way: no TextEvent
 	private final DocumentListener docListener = new DocumentListener() {
 		public void insertUpdate(DocumentEvent e) { postTextEvent(); }
 		public void removeUpdate(DocumentEvent e) { postTextEvent(); }
@@ -48,6 +50,11 @@ class PVTextBase extends JTextField {
 		});
 	}
 
+	/** Whether the listeners hear of the text as it now stands; always here. */
+	boolean whole() {
+		return true;
+	}
+
 	/** The characters of str this widget takes; all of them here. */
 	String accept(String str) {
 		return str;
@@ -61,11 +68,21 @@ class PVTextBase extends JTextField {
 		this.maxLength = maxLength;
 	}
 
+	public void setText(String text) {
+		setting = true;
+		try {
+			super.setText(text);
+		} finally {
+			setting = false;
+		}
+	}
+
 	public void addTextListener(TextListener l) {
 		textListeners.add(l);
 	}
 
 	private void postTextEvent() {
+		if (setting || !whole()) return;
 		final TextEvent ev = new TextEvent(this, TextEvent.TEXT_VALUE_CHANGED);
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {

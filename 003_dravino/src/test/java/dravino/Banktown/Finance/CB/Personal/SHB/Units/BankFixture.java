@@ -194,12 +194,7 @@ class BankFixture {
 		return text;
 	}
 
-	/** Closes the message boxes that editing brings up (the automatic-transfer summary checks each change). */
-	static void dismissMessages() throws Exception {
-		for (int quiet = 0; quiet < 10; quiet = dismiss() ? 0 : quiet + 1)
-			Thread.sleep(100);
-	}
-
+	/** Closes the message boxes showing; whether there were any. */
 	static boolean dismiss() {
 		boolean any = false;
 		for (Window w : Window.getWindows())

@@ -2,6 +2,7 @@ package dravino.Banktown.Finance.CB.Personal.SHB.Units;
 
 import static dravino.Banktown.Finance.CB.Personal.SHB.Units.BankFixture.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import javax.swing.JTable;
@@ -87,28 +88,39 @@ public class ReservedAndAutoJobsTest {
 	@Test
 	public void automaticTransferIsListedUntilCancelled() throws Exception {
 		SHBankRemitAuto s = open(SHBankRemitAuto.class);
+		assertFalse("a message box on opening", dismiss()); // the form's own setText is no user edit
 		edt(() -> s.jCheckBox1.setSelected(true));
 		press(s.btn_Agree);
-		javax.swing.SwingUtilities.invokeLater(() -> { // the edits bring up message boxes: do not wait on them
+		edt(() -> {
 			s.cb_InBank.setSelectedItem("신한은행");
 			type(s.txt_OutAcctPass, "1111");
 			type(s.txt_InAcctNo, "110987654321");
-			s.cb_RemitCycle.setSelectedIndex(1);
-			s.txt_RemitMoney.setText("77000");
-			date(s.dtp_To, 370);
-			date(s.dtp_From, 5);
+			type(s.txt_RemitMoney, "77000");
 		});
-		dismissMessages(); // the summary line checks the dates on each change
+		edt(() -> {
+			date(s.dtp_From, 5);
+			date(s.dtp_To, 2); // an end date before the start, typed: the summary line checks it
+			type(s.dtp_To, s.dtp_To.getText());
+		});
+		assertTrue(message().contains("이체종료일은 이체시작일 이후로"));
+		edt(() -> {
+			date(s.dtp_To, 370);
+			type(s.dtp_To, s.dtp_To.getText());
+		});
+		until(() -> s.lbl_RemitInfo.getText().endsWith("77000원을 이체합니다."));
 		press(s.btn_Remit01_01); // 이체: the row goes straight to the confirmation
-		SHBankRemitAutoResult r = (SHBankRemitAutoResult) window(w -> !dismiss() && w instanceof SHBankRemitAutoResult);
+		SHBankRemitAutoResult r = window(SHBankRemitAutoResult.class);
 		card(r.ScrtInput);
 		press(r.btn_Remit02);
 		certificate(); // each row is signed
 		until(() -> r.btn_OKResult.isShowing());
 		press(r.btn_OKResult);
 		until(() -> !r.isShowing());
+		quiet();
+		assertFalse("a message box after registering", dismiss());
 
 		SHBankRemitAutoList l = open(SHBankRemitAutoList.class);
+		assertFalse("a message box on opening the list", dismiss());
 		press(l.btn_SearchSearch);
 		until(() -> rowWith(l.gr_List, 4, "77000") >= 0);
 		int row = rowWith(l.gr_List, 4, "77000");
