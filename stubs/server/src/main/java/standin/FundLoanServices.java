@@ -62,7 +62,7 @@ class FundLoanServices {
 			if (a != null)
 				reply.field("고객번호", req.customer.cif).field("실명번호", req.customer.jumin).field("출금은행구분1", "1")
 					.field("출금계좌번호1", a.no).field("출금계좌성명", a.holder).field("고객부기명", "").field("원장잔액", a.balance)
-					.field("지불가능잔액", a.balance).field("납부금액", req.num("납부금액"));
+					.field("지불가능잔액", a.balance).field("납부금액", req.num("납부금액")).field("COM_TRAN_DATE", Bank.today());
 		});
 		Services.add("S_RIBD6230", (req, reply) -> {
 			synchronized (Bank.class) {

@@ -371,8 +371,8 @@ public class GiroServices {
 				.field("납부기한2차", "").field("납기후금액", "").field("장표종류", b.slip).field("고객조회번호", b.custNo).field("고객확인번호", b.custNo)
 				.field("고객확인정보", b.payerInfo).field("납부자성명", b.payer).field("수납기관명", b.org).field("체납시작월", "").field("체납종료월", "")
 				.field("체납개월수", "").field("납부이용시스템", "B").field("수납은행점별코드1", "88").field("수납은행점별코드2", "0001")
-				.field("납부일시1", b.paidDate).field("납부일시2", b.paidTime).field("납부금액", b.amount).field("출금계좌번호", b.paidAcct)
-				.field("예금주성명", req.customer.name);
+				.field("납부일시1", b.paidDate).field("납부일시2", b.paidTime).field("납부금액", b.amount)
+				.field("출금계좌번호", req.customer.account(b.paidAcct).no).field("예금주성명", req.customer.name);
 	}
 
 	/** G0161 / G2331: today's payments, the ones that may still be cancelled. */

@@ -168,6 +168,8 @@ public class FundLoanJobsTest {
 		keyIn(payIn.txt_Money, "100000");
 		press(payIn.btn_Remit);
 		SHInvstPayInConfirm confirm = modal(SHInvstPayInConfirm.class);
+		String today = Bank.today().replaceFirst("(....)(..)(..)", "$1-$2-$3");
+		assertTrue(waitFor(() -> confirm.lbl_RegDate.getText().equals(today))); // 입금신청일자
 		securityCard(confirm);
 		press(confirm.btn_Confirm);
 		assertTrue(waitFor(() -> fund.balance == fundBefore + 100000));

@@ -164,6 +164,7 @@ public class GiroSmsJobsTest {
 		SHTaxGiroDetailList detail = window(SHTaxGiroDetailList.class);
 		until(() -> detail.lbl_GiroNo.getText().equals("3000123"));
 		assertEquals("가상도시가스", read(() -> detail.lbl_OrgName.getText()));
+		assertEquals("110-123-456789", read(() -> detail.lbl_PaymentAcct.getText()));
 		later(() -> detail.dispose());
 	}
 
