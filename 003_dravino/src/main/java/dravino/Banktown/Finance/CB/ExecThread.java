@@ -82,8 +82,9 @@ public class ExecThread extends Thread {
             // The time-out watcher may already have disposed the dialog and set it to null. The
             // resulting exception is ignored.
             try {
-                MainFrame.getInstance().waitDialog.dispose();
+                WaitDialog waitDialog = MainFrame.getInstance().waitDialog;
                 MainFrame.getInstance().waitDialog = null;
+                waitDialog.dispose();
             } catch (Exception e) {}
         }
         unitFrame = null;

@@ -43,8 +43,9 @@ class ExecThreadTimeOut extends Thread {
             // Progress Dialog
             if (showDlg == true) {
                 try {
-                    MainFrame.getInstance().waitDialog.dispose();
+                    WaitDialog waitDialog = MainFrame.getInstance().waitDialog;
                     MainFrame.getInstance().waitDialog = null;
+                    waitDialog.dispose();
                 } catch (Exception e) {}
             }
             // Thread.stop ends the thread abruptly wherever it is.

@@ -385,7 +385,7 @@ public class SHBankRemitAutoList extends dravino.Banktown.Finance.CB.UnitFrame {
 				// follow that block's field order: [0] 입금은행코드, [6] 이체주기, [11] 해지일자.
 				for ( int i=0; i < gr_List.getRowCount(); i++ ) {
 					code		= cancelData[i][6];
-					bankCode	= cancelData[i][0];
+					bankCode	= ConvertFunc.getBankCode( cancelData[i][0] );
 
 					// Column 7 first receives the raw 이체주기 code through the response format, and
 					// the readable label replaces it here.

@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
 import dravino.SHMainFrame;
+import dravino.Banktown.Finance.CB.ExecThread;
 import dravino.Banktown.Finance.CB.MainInfo;
 import dravino.Banktown.Finance.CB.UnitFrame;
 import standin.Bank;
@@ -320,7 +321,10 @@ public class FundLoanJobsTest {
 		quiet();
 	}
 
-	/** Secured-loan application: terms, limit, preview, e-signature; the loan is paid into the deposit account. */
+	/**
+	 * Secured-loan application: terms, limit, preview, e-signature; the loan is paid into the deposit account. Before it, 40
+	 * refused applications, each closing both its requests' wait dialogs.
+	 */
 	@Test
 	public void h_securedLoanApplication() throws Exception {
 		Bank.Account in = c.account("110-123-456789");
@@ -340,6 +344,14 @@ public class FundLoanJobsTest {
 		press(loan.btn_SearchHando);
 		assertTrue(waitFor(() -> loan.lbl_limitAmt.getText().startsWith("9,500,000")));
 		quiet();
+		keyIn(loan.txt_LnAmt, "20000000");
+		for (int i = 0; i < 40; i++) { // over the limit: the password is checked, then the application refused (two requests)
+			press(loan.btn_Execute);
+			assertEquals("E4202", error());
+			quiet();
+			keyIn(loan.txt_Pass, "4444");
+		}
+		assertTrue("a request thread left waiting", waitFor(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t instanceof ExecThread)));
 		keyIn(loan.txt_LnAmt, "5000000");
 		press(loan.btn_Execute);
 		assertTrue(waitFor(() -> loan.jTabbedPane1.getSelectedIndex() == 2)); // the preview

@@ -96,41 +96,53 @@ public class ReservedAndAutoJobsTest {
 		assertFalse("a message box on opening", dismiss()); // the form's own setText is no user edit
 		edt(() -> s.jCheckBox1.setSelected(true));
 		press(s.btn_Agree);
-		edt(() -> {
-			s.cb_InBank.setSelectedItem("신한은행");
-			type(s.txt_OutAcctPass, "1111");
-			type(s.txt_InAcctNo, "110987654321");
-			type(s.txt_RemitMoney, "77000");
-		});
-		edt(() -> {
-			date(s.dtp_From, 5);
-			date(s.dtp_To, 2); // an end date before the start, typed: the summary line checks it
-			type(s.dtp_To, s.dtp_To.getText());
-		});
-		assertTrue(message().contains("이체종료일은 이체시작일 이후로"));
-		edt(() -> {
-			date(s.dtp_To, 370);
-			type(s.dtp_To, s.dtp_To.getText());
-		});
-		until(() -> s.lbl_RemitInfo.getText().endsWith("77000원을 이체합니다."));
-		press(s.btn_Remit01_01); // 이체: the row goes straight to the confirmation
-		SHBankRemitAutoResult r = window(SHBankRemitAutoResult.class);
-		card(r.ScrtInput);
-		press(r.btn_Remit02);
-		certificate(); // each row is signed
-		until(() -> r.btn_OKResult.isShowing());
-		quiet();
-		press(r.btn_OKResult);
-		until(() -> !r.isShowing());
-		quiet();
-		assertFalse("a message box after registering", dismiss());
+		for (String[] t : new String[][] { { "3개월", "77000" }, { "화요일", "78000" } }) { // to the bank's own account: the cycle chosen
+			edt(() -> {
+				s.cb_InBank.setSelectedItem("신한은행");
+				type(s.txt_OutAcctPass, "1111");
+				type(s.txt_InAcctNo, "110987654321");
+				type(s.txt_RemitMoney, t[1]);
+				s.cb_RemitCycle.setSelectedItem(t[0]);
+			});
+			if (t[1].equals("77000")) {
+				edt(() -> {
+					date(s.dtp_From, 5);
+					date(s.dtp_To, 2); // an end date before the start, typed: the summary line checks it
+					type(s.dtp_To, s.dtp_To.getText());
+				});
+				assertTrue(message().contains("이체종료일은 이체시작일 이후로"));
+			}
+			edt(() -> {
+				date(s.dtp_From, 5);
+				date(s.dtp_To, 370);
+				type(s.dtp_To, s.dtp_To.getText());
+			});
+			until(() -> s.lbl_RemitInfo.getText().contains(t[0] + "마다") && s.lbl_RemitInfo.getText().endsWith(t[1] + "원을 이체합니다."));
+			press(s.btn_Remit01_01); // 이체: the row goes straight to the confirmation
+			until(() -> { // the message boxes the form's reset of the cycle raises are answered
+				dismiss();
+				return java.util.Arrays.stream(java.awt.Window.getWindows()).anyMatch(w -> w.isShowing() && w instanceof SHBankRemitAutoResult);
+			});
+			SHBankRemitAutoResult r = window(SHBankRemitAutoResult.class);
+			card(r.ScrtInput);
+			press(r.btn_Remit02);
+			certificate(); // each row is signed
+			until(() -> r.btn_OKResult.isShowing());
+			quiet();
+			press(r.btn_OKResult);
+			until(() -> !r.isShowing());
+			quiet();
+			assertFalse("a message box after registering", dismiss());
+		}
 
 		SHBankRemitAutoList l = open(SHBankRemitAutoList.class);
 		assertFalse("a message box on opening the list", dismiss());
 		press(l.btn_SearchSearch);
 		quiet();
-		assertTrue(rowWith(l.gr_List, 4, "77000") >= 0);
-		int row = rowWith(l.gr_List, 4, "77000");
+		int row = rowWith(l.gr_List, 4, "77000"), tuesday = rowWith(l.gr_List, 4, "78000");
+		assertTrue(row >= 0 && tuesday >= 0);
+		assertEquals("3개월", l.gr_List.getValueAt(row, 7)); // the cycle registered, not the other banks' 1개월
+		assertEquals("화요일", l.gr_List.getValueAt(tuesday, 7));
 		edt(() -> l.gr_List.setValueAt(Boolean.TRUE, row, 0));
 		press(l.btn_SearchRelease);
 		SHBankRemitAutoCancel c = window(SHBankRemitAutoCancel.class);
