@@ -8,7 +8,7 @@ import java.util.Calendar;
  * Stand-in (stubs/lib) for the ProtoView date widget (not on Maven): a JTextField holding a date as
  * yyyy<separator>MM<separator>dd (separator "-" unless set), or in the locale's date style when
  * setUseLocale(true) (setLocaleFormat picks the style; setText then shows a yyyy-MM-dd date in
- * it). setCurrentDate(true) shows today's date and getCalendar() gives the date shown. The drop-down calendar of the original is not there.
+ * it); it takes only digits and that form's separators. setCurrentDate(true) shows today's date and getCalendar() gives the date shown. The drop-down calendar of the original is not there.
  */
 public class JPVDatePlus extends PVTextBase {
 	private String separator = "-";
@@ -82,6 +82,17 @@ public class JPVDatePlus extends PVTextBase {
 		} catch (ParseException e) {
 			return false;
 		}
+	}
+
+	/** Digits and the separators of the form shown (the original's mask holds no other character). */
+	String accept(String str) {
+		String separators = dateFormat().toPattern().replaceAll("[a-zA-Z']", "");
+		StringBuffer sb = new StringBuffer();
+		for (int i = 0; i < str.length(); i++) {
+			char c = str.charAt(i);
+			if (Character.isDigit(c) || separators.indexOf(c) >= 0) sb.append(c);
+		}
+		return sb.toString();
 	}
 
 	private SimpleDateFormat dateFormat() {

@@ -76,39 +76,7 @@ public class JTableValueManager_Add_CheckBox_Many  extends AbstractTableModel
 		// Values that are neither Boolean nor String are ignored.
 		if(value instanceof Boolean)
 		{
-			if(column == this.checkcolumn)
-			{
-				String tmpvalue = ((Boolean)value).toString();
-				// Checking one row first sets every other Boolean check cell to FALSE, so at most
-				// one Boolean TRUE remains. "disabled" and other String cells are left as they
-				// are.
-				if(tmpvalue.equals("true"))
-				{
-					int count = getRowCount();
-					for(int i=0; i<count; i++)
-					{
-						Object obj = getValueAt(i, column);
-						String temp = "";
-						if(obj instanceof String)
-						{
-							temp = (String)obj;
-							if(temp.equals("disabled"))
-								this.values[i][column] = temp;
-						}
-						else
-						{
-							this.values[i][column] = Boolean.FALSE;
-						}
-					}
-					// The table is notified before the clicked row is written.
-					fireTableDataChanged();
-				}
-				this.values[row][column] = (Boolean)value;
-			}
-			else
-			{
-				this.values[row][column] = (Boolean)value;
-			}
+			this.values[row][column] = (Boolean)value;
 		}
 		else if(value instanceof String)
 		{

@@ -107,6 +107,7 @@ public class ReservedAndAutoJobsTest {
 			if (t[1].equals("77000")) {
 				edt(() -> {
 					date(s.dtp_From, 5);
+					type(s.dtp_From, new java.text.SimpleDateFormat("yyyy-MM-dd").format(s.dtp_From.getCalendar().getTime())); // not the form shown
 					date(s.dtp_To, 2); // an end date before the start, typed: the summary line checks it
 					type(s.dtp_To, s.dtp_To.getText());
 				});
@@ -143,7 +144,10 @@ public class ReservedAndAutoJobsTest {
 		assertTrue(row >= 0 && tuesday >= 0);
 		assertEquals("3개월", l.gr_List.getValueAt(row, 7)); // the cycle registered, not the other banks' 1개월
 		assertEquals("화요일", l.gr_List.getValueAt(tuesday, 7));
-		edt(() -> l.gr_List.setValueAt(Boolean.TRUE, row, 0));
+		edt(() -> { // ticked as a click does: both 당행 transfers go in one 해지
+			l.gr_List.editCellAt(row, 0);
+			l.gr_List.editCellAt(tuesday, 0);
+		});
 		press(l.btn_SearchRelease);
 		SHBankRemitAutoCancel c = window(SHBankRemitAutoCancel.class);
 		card(c.ScrtInput);
@@ -155,6 +159,6 @@ public class ReservedAndAutoJobsTest {
 		quiet(); // the list's own inquiry
 		press(l.btn_SearchSearch);
 		quiet();
-		assertTrue(rowWith(l.gr_List, 4, "77000") < 0);
+		assertTrue(rowWith(l.gr_List, 4, "77000") < 0 && rowWith(l.gr_List, 4, "78000") < 0);
 	}
 }
