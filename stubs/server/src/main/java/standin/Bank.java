@@ -211,7 +211,7 @@ public class Bank {
 
 	static Account deposit(Customer c, String no, String product, long balance, String password) {
 		Account a = add(c, no, "D", product, password);
-		a.post("신규", 0, balance, "");
+		a.post("신규", 0, balance, "").date = a.opened;
 		return a;
 	}
 
@@ -226,7 +226,7 @@ public class Bank {
 
 	static Account fund(Customer c, String no, String product, long balance) {
 		Account a = add(c, no, "F", product, "1111");
-		a.post("매수", 0, balance, "");
+		a.post("매수", 0, balance, "").date = a.opened;
 		return a;
 	}
 

@@ -77,7 +77,7 @@ class FundLoanServices {
 				}
 				reply.field("예약번호", ++serial).field("계좌번호", Bank.digits(f.no)).field("펀드코드", "F" + Bank.digits(f.no).substring(6))
 					.field("펀드명", f.product).field("처리구분", "입금").field("예금주", f.holder).field("예약금액", amount)
-					.field("출금계좌번호", out.no).field("입금방식", "1").field("신청일자", Bank.today()).field("처리예정일자", Bank.today())
+					.field("출금계좌번호", out.no).field("입금방식", "2").field("신청일자", Bank.today()).field("처리예정일자", Bank.today())
 					.field("거래좌수", amount).field("거래기준가", PRICE).field("잔고좌수", f.balance).field("평가금액", f.balance);
 			}
 		});

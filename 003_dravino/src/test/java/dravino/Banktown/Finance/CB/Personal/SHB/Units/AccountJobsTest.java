@@ -108,6 +108,7 @@ public class AccountJobsTest {
 		press(l.btn_Search);
 		quiet();
 		assertTrue(row(l.gr_List, 4, "2500000") >= 0); // 입금
+		assertEquals("20240105", l.gr_List.getValueAt(row(l.gr_List, 5, "신규"), 0)); // the opening line: the account's opening date
 	}
 
 	@Test

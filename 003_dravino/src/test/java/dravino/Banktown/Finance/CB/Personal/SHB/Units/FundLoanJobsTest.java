@@ -126,9 +126,9 @@ public class FundLoanJobsTest {
 		meanwhile(() -> edt(() -> trust.tbl_List_mouseClicked(null)));
 	}
 
-	/** Fund list, the fund's history and a row's detail screen. */
+	/** Fund list, the fund's history (a_fundPayIn's line) and a row's detail screen. */
 	@Test
-	public void a_fundListHistoryAndDetail() throws Exception {
+	public void b_fundListHistoryAndDetail() throws Exception {
 		SHInvstTrust trust = (SHInvstTrust) open("SHInvstTrust", null);
 		assertTrue(shows(trust.tbl_List, "251-123-000001"));
 		assertEquals("출금", trust.tbl_List.getValueAt(row(trust.tbl_List, "251-123"), 9));
@@ -146,7 +146,7 @@ public class FundLoanJobsTest {
 
 	/** Fund pay-in from a deposit account: empty amount, wrong password, then paid and shown. */
 	@Test
-	public void b_fundPayIn() throws Exception {
+	public void a_fundPayIn() throws Exception {
 		Bank.Account fund = c.account("251-123-000001"), out = c.account("110-123-456789");
 		long fundBefore = fund.balance, outBefore = out.balance;
 		SHInvstTrust trust = (SHInvstTrust) open("SHInvstTrust", null);
@@ -176,6 +176,7 @@ public class FundLoanJobsTest {
 		assertTrue(waitFor(() -> fund.balance == fundBefore + 100000));
 		quiet();
 		assertEquals(outBefore - 100000, out.balance);
+		assertEquals("당일입금", confirm.lbl_RemitBy2.getText());
 		press(confirm.btn_Close);
 		assertTrue(waitFor(() -> !confirm.isShowing()));
 		quiet();
