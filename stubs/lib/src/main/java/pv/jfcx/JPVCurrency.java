@@ -44,18 +44,11 @@ public class JPVCurrency extends PVTextBase {
 	public void setHorizontal3D(int style) {
 	}
 
-	String accept(String str) {
-		StringBuffer sb = new StringBuffer();
-		for (int i = 0; i < str.length(); i++) {
-			char c = str.charAt(i);
-			if (Character.isDigit(c)
-					|| (thousandSeparators && thousandSeparator.length() > 0 && thousandSeparator.indexOf(c) >= 0)
-					|| (c == '.' && decimals > 0)
-					|| (c == '-' && minValue < 0)
-					|| (symbol.length() > 0 && symbol.indexOf(c) >= 0)) {
-				sb.append(c);
-			}
-		}
-		return sb.toString();
+	boolean accept(char c) {
+		return Character.isDigit(c)
+				|| (thousandSeparators && thousandSeparator.length() > 0 && thousandSeparator.indexOf(c) >= 0)
+				|| (c == '.' && decimals > 0)
+				|| (c == '-' && minValue < 0)
+				|| (symbol.length() > 0 && symbol.indexOf(c) >= 0);
 	}
 }

@@ -85,14 +85,8 @@ public class JPVDatePlus extends PVTextBase {
 	}
 
 	/** Digits and the separators of the form shown (the original's mask holds no other character). */
-	String accept(String str) {
-		String separators = dateFormat().toPattern().replaceAll("[a-zA-Z']", "");
-		StringBuffer sb = new StringBuffer();
-		for (int i = 0; i < str.length(); i++) {
-			char c = str.charAt(i);
-			if (Character.isDigit(c) || separators.indexOf(c) >= 0) sb.append(c);
-		}
-		return sb.toString();
+	boolean accept(char c) {
+		return Character.isDigit(c) || dateFormat().toPattern().replaceAll("[a-zA-Z']", "").indexOf(c) >= 0;
 	}
 
 	private SimpleDateFormat dateFormat() {

@@ -14,12 +14,7 @@ public class JPVNumeric extends PVTextBase {
 		this.minValue = minValue;
 	}
 
-	String accept(String str) {
-		StringBuffer sb = new StringBuffer();
-		for (int i = 0; i < str.length(); i++) {
-			char c = str.charAt(i);
-			if (Character.isDigit(c) || (c == '-' && minValue < 0)) sb.append(c);
-		}
-		return sb.toString();
+	boolean accept(char c) {
+		return Character.isDigit(c) || (c == '-' && minValue < 0);
 	}
 }

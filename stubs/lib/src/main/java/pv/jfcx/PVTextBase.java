@@ -34,7 +34,11 @@ class PVTextBase extends JTextField {
 		setDocument(new PlainDocument() {
 			public void insertString(int offs, String str, AttributeSet a) throws BadLocationException {
 				if (str == null) return;
-				str = accept(str);
+				StringBuffer sb = new StringBuffer();
+				for (int i = 0; i < str.length(); i++) {
+					if (accept(str.charAt(i))) sb.append(str.charAt(i));
+				}
+				str = sb.toString();
 				if (maxLength > 0 && getLength() + str.length() > maxLength) {
 					str = str.substring(0, Math.max(0, maxLength - getLength()));
 				}
@@ -55,9 +59,9 @@ class PVTextBase extends JTextField {
 		return true;
 	}
 
-	/** The characters of str this widget takes; all of them here. */
-	String accept(String str) {
-		return str;
+	/** Whether this widget takes the character c; all of them here. */
+	boolean accept(char c) {
+		return true;
 	}
 
 	public void setBorderStyle(int style) {
