@@ -1,14 +1,19 @@
 package pv.jfcx;
 
+import java.awt.event.FocusAdapter;
+import java.awt.event.FocusEvent;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in (stubs/lib) for the ProtoView date widget (not on Maven): a JTextField holding a date as
  * yyyy<separator>MM<separator>dd (separator "-" unless set), or in the locale's date style when
  * setUseLocale(true) (setLocaleFormat picks the style; setText then shows a yyyy-MM-dd date in
  * it); it takes only digits and that form's separators. setCurrentDate(true) shows today's date and getCalendar() gives the date shown. The drop-down calendar of the original is not there.
+ * As the original's mask never holds part of a date, the field shows again the last whole date it
+ * held when the focus leaves it holding part of one.
  */
 public class JPVDatePlus extends PVTextBase {
 	private String separator = "-";
@@ -16,8 +21,15 @@ public class JPVDatePlus extends PVTextBase {
 	private int localeFormat = 2;
 	private boolean useLocale = false;
 	private boolean closeOnDoubleClick = false;
+	private String held = "";	// the last whole date shown (or the program's empty text)
 
 	public JPVDatePlus() {
+		addFocusListener(new FocusAdapter() {
+			public void focusLost(FocusEvent e) {
+				if (!e.isTemporary() && getText().length() > 0 && !whole())
+					setText(held);
+			}
+		});
 	}
 
 	public void setSeparator(String separator) {
@@ -59,6 +71,8 @@ public class JPVDatePlus extends PVTextBase {
 				catch (ParseException e) {
 				}
 		super.setText(text);
+		if (getText().length() == 0 || whole())
+			held = getText();
 	}
 
 	/** The date shown; today when the text is not a date. */
@@ -73,12 +87,19 @@ public class JPVDatePlus extends PVTextBase {
 		return cal;
 	}
 
-	/** Text listeners hear of a whole date typed, not of each key (part of a date is none to check). */
+	/**
+	 * Text listeners hear of a whole date typed, not of each key (part of a date is none to check):
+	 * the date in the form shown, its numbers with or without leading zeros. It is kept as the date held.
+	 */
 	boolean whole() {
 		try {
 			SimpleDateFormat df = dateFormat();
 			df.setLenient(false);
-			return df.format(df.parse(getText())).equals(getText());
+			String shown = df.format(df.parse(getText()));
+			if (!getText().matches(Pattern.quote(shown).replaceAll("\\d+", "\\\\E0*$0\\\\Q")))
+				return false;
+			held = shown;
+			return true;
 		} catch (ParseException e) {
 			return false;
 		}

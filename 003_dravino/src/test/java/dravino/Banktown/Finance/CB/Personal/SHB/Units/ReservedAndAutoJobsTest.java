@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import javax.swing.JTable;
 
+import dravino.Banktown.Finance.CB.Personal.SHB.SHUtil;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -119,6 +121,20 @@ public class ReservedAndAutoJobsTest {
 				type(s.dtp_To, s.dtp_To.getText());
 			});
 			until(() -> s.lbl_RemitInfo.getText().contains(t[0] + "마다") && s.lbl_RemitInfo.getText().endsWith(t[1] + "원을 이체합니다."));
+			edt(() -> {
+				java.util.Calendar next = java.util.Calendar.getInstance();
+				next.add(java.util.Calendar.MONTH, 1);
+				type(s.dtp_From, new java.text.SimpleDateFormat("yyyy. MM. 05.").format(next.getTime())); // typed with a leading zero
+			});
+			until(() -> s.lbl_RemitInfo.getText().contains(t[0] + "마다 05일에"));
+			String held = SHUtil.getJDateString(s.dtp_From.getText());
+			edt(() -> { // part of the date deleted, then the focus leaves for 이체: the field shows its date again
+				s.dtp_From.select(7, s.dtp_From.getText().length());
+				s.dtp_From.replaceSelection("");
+				for (java.awt.event.FocusListener f : s.dtp_From.getFocusListeners())
+					f.focusLost(new java.awt.event.FocusEvent(s.dtp_From, java.awt.event.FocusEvent.FOCUS_LOST));
+			});
+			assertEquals(held, SHUtil.getJDateString(s.dtp_From.getText()));
 			press(s.btn_Remit01_01); // 이체: the row goes straight to the confirmation
 			until(() -> { // the message boxes the form's reset of the cycle raises are answered
 				dismiss();
