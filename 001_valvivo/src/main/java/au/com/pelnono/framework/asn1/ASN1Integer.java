@@ -126,7 +126,8 @@ public class ASN1Integer extends BaseASN1Object
 
 	protected byte[] getContentEncoding()
 	{
-		return value.toByteArray();
+		BigInteger v = (BigInteger)getValue();
+		return (v != null) ? v.toByteArray() : null;
 	}
 
 	public String toString()
