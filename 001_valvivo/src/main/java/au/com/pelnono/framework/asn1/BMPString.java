@@ -1,5 +1,7 @@
 package au.com.pelnono.framework.asn1;
 
+import java.nio.charset.StandardCharsets;
+
 public class BMPString extends BaseASN1Object
 {
 	private String value;
@@ -51,12 +53,12 @@ public class BMPString extends BaseASN1Object
 		this.setTaggingMethod(ti.tagMethod);
 		this.setTagNumber(ti.tagNumber);
 		this.setType(ASN1Object.BMPString);
-		value = new String(data, ti.contentIndex, ti.contentLength);
+		value = new String(data, ti.contentIndex, ti.contentLength, StandardCharsets.UTF_16BE);
 	}
 
 	protected byte[] getContentEncoding()
 	{
-		return value.getBytes();
+		return value.getBytes(StandardCharsets.UTF_16BE);
 	}
 
 	public String toString()
