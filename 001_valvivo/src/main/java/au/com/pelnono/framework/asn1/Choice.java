@@ -153,12 +153,12 @@ extends BaseASN1Object
     }
 
     /**
-     * currentChoice must be set before encoding. A component with tag number 5 returns its full
+     * currentChoice must be set before encoding. A Null component with tag number 5 returns its full
      * encoding instead of its content.
      */
     protected byte[] getContentEncoding()
     {
-		if (currentChoice.getTagNumber() == 5) {
+		if (currentChoice.getTagNumber() == 5 && currentChoice instanceof Null) {
 			return ((Null) currentChoice).getEncoded();
 		}
 		return ((BaseASN1Object) currentChoice).getContentEncoding();
