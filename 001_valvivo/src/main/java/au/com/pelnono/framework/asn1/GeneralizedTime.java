@@ -64,14 +64,14 @@ extends BaseASN1Object
 		try {
 			String strValue = new String(_buffer, info.contentIndex, info.contentLength);
 			BaseASN1Object.trace("GeneralizedTime.decode: " + strValue);
-			// The 14 digits are read as UTC; the trailing 'Z' is not parsed. On ParseException the
-			// old value is kept.
+			// The 14 digits are read as UTC; the trailing 'Z' is not parsed. An unparsable
+			// value throws IllegalArgumentException.
 			SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
 			format.setTimeZone(TimeZone.getTimeZone("GMT"));
 			value = format.parse(strValue);
 		}
 		catch (ParseException e) {
-			e.printStackTrace();
+			throw new IllegalArgumentException("GeneralizedTime.decode: unparsable time", e);
 		}
     }
 
