@@ -72,6 +72,14 @@ extends BaseASN1Object
 		}
 	}
 
+	/**
+	 * Hashes the dotted string so that equal ObjectIDs hash alike.
+	 */
+	public int hashCode()
+	{
+		return (value == null) ? 0 : value.hashCode();
+	}
+
     /**
      * Any other type leaves the value unchanged but is still traced.
      */
