@@ -134,8 +134,8 @@ public void decode(byte[] ber) {
 		xInfo = getTagInfo(ber,valueIndex);
 		trace("SequenceOf." + getName() + ".decode: decoding component specified by:\n" + xInfo.toString());
 		
-		// Any failure, including the bounds check, is printed and ends decoding, keeping the
-		// elements added so far; an element is added before its decode, so one that fails stays in
+		// Any failure, including the bounds check, ends decoding with an unchecked exception; an
+		// element is added before its decode, so one that fails stays in
 		// the list.
 		try {
 			if (!withinBounds(xInfo, valueIndex, ber.length))
@@ -153,8 +153,7 @@ public void decode(byte[] ber) {
 			
 			trace("SequenceOf." + getName() + ".decode: done: " + component.toString());
 		} catch (Exception e) {
-			e.printStackTrace();
-			return;
+			throw new RuntimeException("SequenceOf." + getName() + ".decode: failed to decode component", e);
 		}
 	}
 }
