@@ -203,7 +203,7 @@ protected byte[] getContentEncoding() {
 	int index = 0;
 	// sort the encoded elements by their first octet
 	Collections.sort(elementVector, this);
-	// Bytes are signed, so a first octet of 0xA0 (-96) sorts before 0x02; Collections.sort is
+	// First octets compare as unsigned values, so 0x02 sorts before 0xA0; Collections.sort is
 	// stable, so encodings sharing a first octet keep component order.
 	for (int i=0; i<elementVector.size(); i++) {
 		byte[] b = (byte[]) elementVector.elementAt(i);
@@ -232,9 +232,9 @@ public int compare(Object o1, Object o2) {
 	byte[] b1 = (byte[]) o1;
 	byte[] b2 = (byte[]) o2;
 	
-    if(b1[0] < b2[0]) return -1;
-    if(b1[0] == b2[0]) return 0;
-    if(b1[0] > b2[0]) return 1;
+    if((b1[0] & 0xFF) < (b2[0] & 0xFF)) return -1;
+    if((b1[0] & 0xFF) == (b2[0] & 0xFF)) return 0;
+    if((b1[0] & 0xFF) > (b2[0] & 0xFF)) return 1;
 	
 	return 1;
 }
