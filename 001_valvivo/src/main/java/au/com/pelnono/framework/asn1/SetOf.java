@@ -188,9 +188,9 @@ public class SetOf extends BaseASN1Object implements Comparator {
     int max = (firstEncoded.length < secondEncoded.length) ? firstEncoded.length
         : secondEncoded.length;
     for (int i = 0; i < max; i++) {
-      if (firstEncoded[i] < secondEncoded[i])
+      if ((firstEncoded[i] & 0xFF) < (secondEncoded[i] & 0xFF))
         return -1;
-      else if (firstEncoded[i] > secondEncoded[i])
+      else if ((firstEncoded[i] & 0xFF) > (secondEncoded[i] & 0xFF))
         return 1;
     }
 
@@ -205,10 +205,10 @@ public class SetOf extends BaseASN1Object implements Comparator {
   }
 
   /**
-   * Returns true for any Set instance, whatever its contents.
+   * Returns true for any Set or SetOf instance, whatever its contents.
    */
   public boolean equals(Object first) {
-    if (first instanceof Set)
+    if (first instanceof SetOf || first instanceof Set)
       return true;
     return false;
   }
