@@ -22,13 +22,15 @@ public class UTCTime extends BaseASN1Object {
 
   // constructor with an initializer
   public UTCTime(String name, Object value) {
-    super(name, value);
+    super(name);
     setTagClass((byte) 0);
     setTaggingMethod(0);
     setType(23);
     setTagNumber(23);
 
     if (value instanceof byte[])
+      decode((byte[]) value);
+    else if (value instanceof Date)
       setValue(value);
   }
 
