@@ -33,7 +33,7 @@ public class CMP
   public final static int rejection = 2;
   public final static int waiting = 3;
   public final static int revocationWarning = 4;
-  public final static int revocationNotification = 4;
+  public final static int revocationNotification = 5;
   public final static int keyUpdateWarning = 6;
 
   /* pki failure */
