@@ -391,9 +391,7 @@ public class CmpRequest {
 			
 			//[3] 태그를 붙인다.
 			byte[] x = ias.getEncoded();
-			byte[] y = new byte[2];
-			y[0] = (byte) 0xa3;
-			y[1] = (byte) x.length;
+			byte[] y = derTagAndLength((byte) 0xa3, x.length);
 			x = ByteUtil.plus(y, x);
 			
 			Any any = new Any("a");
@@ -722,17 +720,14 @@ public class CmpRequest {
 			AttributeType attributeType = new AttributeType("at");
 				attributeType.setValue("1.3.6.1.5.5.7.5.1.5"); //oldCertID
 				
-				X509Certificate issuerCert = this.caCert;
-				String issPrn = issuerCert.getIssuerDN().getName();
+				String issPrn = userCert.getIssuerDN().getName();
 				NameMakerPrn issuerName = new NameMakerPrn("n");
 				issuerName.decode(issPrn);
 
 				//[4] 태그를 붙인다.
 				byte[] encGns = issuerName.getName().getEncoded();
 				
-				byte[] s = new byte[2];
-				s[0] = (byte) 0xa4;
-				s[1] = (byte) encGns.length;
+				byte[] s = derTagAndLength((byte) 0xa4, encGns.length);
 				byte[] tempT = ByteUtil.plus(s, encGns);
 			
 			Any any = new Any("ci");
@@ -816,9 +811,23 @@ public class CmpRequest {
 					is = new BufferedInputStream(socket.getInputStream());
 				}
 
-			os.write(addHeader(pkiMessage));
-			os.flush();
-			return readFromServer(is);
+			try {
+				os.write(addHeader(pkiMessage));
+				os.flush();
+				byte[] reply = readFromServer(is);
+				//rr와 genm에는 확인 메시지가 없으므로 여기서 연결을 닫는다.
+				if (type == 11 || type == 21) {
+					is.close();
+					os = null;
+					is = null;
+				}
+				return reply;
+			} catch (IOException e) {
+				try { is.close(); } catch (IOException ce) { }
+				os = null;
+				is = null;
+				throw e;
+			}
 		}
 	
 	public void sendConf(CmpResponse cr) throws IOException {
@@ -834,6 +843,18 @@ public class CmpRequest {
 		os.flush();
 		os.close();
 		is.close();
+		os = null;
+		is = null;
+	}
+
+	//태그와 DER 길이 바이트를 만든다.
+	private static byte[] derTagAndLength(byte tag, int length)
+	{
+		if(length < 0x80)
+			return new byte[]{ tag, (byte) length };
+		byte[] len = new BigInteger(length + "").toByteArray();
+		if(len[0] == 0) len = ByteUtil.subBytes(len, 1);
+		return ByteUtil.plus(new byte[]{ tag, (byte) (0x80 | len.length) }, len);
 	}
 
 	//CMP 메시지 헤더 추가
@@ -910,10 +931,12 @@ public class CmpRequest {
 			byte[] l = new byte[4], message;
 			int i = 0;
 			int result = is.read(l);
-			while (result != 4) {
+			int n = result > 0 ? result : 0;
+			while (n < 4) {
 					try { Thread.currentThread().sleep(100); } 
 					catch(Exception ex) { ex.printStackTrace(); }
-					result = is.read(l);
+					result = is.read(l, n, 4 - n);
+					if (result > 0) n += result;
 					i++;
 					if (i > 600) throw new IOException("EssCMP[001]: Connection closed " + result);
 			}
