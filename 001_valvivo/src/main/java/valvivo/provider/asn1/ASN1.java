@@ -207,8 +207,8 @@ public abstract class ASN1 {
     public static int putASN1(OutputStream os,int octetType,byte octetClass,boolean isConstructed,byte[] contents)
                                                                             throws ASN1Exception{
         // Writes one complete element (identifier, length, contents) and returns the number of
-        // bytes written. contents must not be null. An IOException is printed and the count so far
-        // is returned.
+        // bytes written. contents must not be null. An IOException is thrown on as an
+        // ASN1Exception.
         int returnReadLen =0;
         int ZtagNumber = octetType;
         int ZcontentsLength = contents.length;
@@ -228,12 +228,15 @@ public abstract class ASN1 {
                 byteBuffer |= PRIMATIVE;
                 byteBuffer &= 0xff;
                 os.write(byteBuffer); // 1
-                while(ZtagNumber>127){
-                    byteBuffer = ((byte)((ZtagNumber&0x7F)|0x80));
+                int Zshift = 0;
+                while((ZtagNumber >>> Zshift) > 127)
+                    Zshift += 7;
+                while(Zshift > 0){
+                    byteBuffer = ((byte)(((ZtagNumber >>> Zshift)&0x7F)|0x80));
                     byteBuffer &= 0xff;
                     os.write(byteBuffer);
                     returnReadLen++;
-                    ZtagNumber = ZtagNumber >>> 7;
+                    Zshift -= 7;
                 }
                 byteBuffer = ((byte)(ZtagNumber&0x7F));
                 byteBuffer &= 0xff;
@@ -252,16 +255,18 @@ public abstract class ASN1 {
             // 7
             if(isConstructed && ZcontentsLength == 0){
                 // Empty constructed contents get the indefinite length octet 0x80 instead of a
-                // zero length.
+                // zero length, closed by the end-of-contents octets.
                 os.write((byte) 0x80);
                 returnReadLen++;
+                os.write(EOCBYTES);
+                returnReadLen += EOCBYTES.length;
             }
             else
                 returnReadLen+=putObjectLength(os,ZcontentsLength);
             // 8
             os.write(contents);
             returnReadLen+=contents.length ;
-        }catch(IOException e){ e.printStackTrace();}
+        }catch(IOException e){ throw new ASN1Exception("Writing ASN1 element failed: "+e.getMessage());}
         return returnReadLen;
     } 
 
@@ -287,12 +292,15 @@ public abstract class ASN1 {
                 byteBuffer |= PRIMATIVE;
                 byteBuffer &= 0xff;
                 os.write(byteBuffer); // 1
-                while(ZtagNumber > 127){
-                    byteBuffer = ((byte)((ZtagNumber&0x7F)|0x80));
+                int Zshift = 0;
+                while((ZtagNumber >>> Zshift) > 127)
+                    Zshift += 7;
+                while(Zshift > 0){
+                    byteBuffer = ((byte)(((ZtagNumber >>> Zshift)&0x7F)|0x80));
                     byteBuffer &= 0xff;
                     os.write(byteBuffer);
                     returnReadLen++;
-                    ZtagNumber = ZtagNumber >>> 7;
+                    Zshift -= 7;
                 }
                 byteBuffer = ((byte)(ZtagNumber&0x7F));
                 byteBuffer &= 0xff;
@@ -401,14 +409,13 @@ public abstract class ASN1 {
     * returns length of content with header
     */
     int getObjectSize(){
-        // Same count, taken from the instance fields. octContents must be non-null unless octType
-        // is NULL, since its length is read here.
+        // Same count, taken from the instance fields. Null octContents counts as length 0.
         int returnReadLen = octLength;
         int ZcontentsLength = octLength;
         int ZtagNumber = octType;
         int ZaddLength;
         if(octType == (ASN1.NULL)) ZaddLength = 0;
-        else ZaddLength = octContents.length;
+        else ZaddLength = (octContents == null) ? 0 : octContents.length;
         // 5
         returnReadLen++;
         if(ZtagNumber >= PRIMATIVE){
@@ -472,6 +479,7 @@ public abstract class ASN1 {
                     if(is.available() == 0)
                         throw new ASN1BadHeaderException("Length is too short, Header too long ");
                     ZtagChar = is.read();
+                    returnReadLen ++;
                 }
                 ZtagNumber = (int)(( (ZtagNumberLong << 7 )| (ZtagChar & 0x7f))&0xFFFFFFFF);
                 octType = ZtagNumber;
@@ -503,7 +511,7 @@ public abstract class ASN1 {
                 
                 // EOC_read
                 is.read();is.read();//check EOC
-                returnReadLen += zcontentsLength+2;
+                returnReadLen += 2;
             }
             else{
                 // not constructed
@@ -584,7 +592,6 @@ public abstract class ASN1 {
             }
             else{
                 returnState[STAG] = ZtagNumber;
-                returnReadLen ++;// 2
                 if(is.available() == 0)
                     throw new ASN1BadHeaderException("InputStream is too short,"
                                                 +"tag number was  misconfigured");
@@ -621,10 +628,11 @@ public abstract class ASN1 {
             if(is.available() < 1)return 0;
             ZcontentsLength_read= is.read();
             offset++; //read(1)
-            if(ZcontentsLength_read == (byte) 0x80){      
+            if(ZcontentsLength_read == 0x80){
                 if(constructedLevel == PRIMITIVE_DEFINITE_LENGTH)
                     throw new ASN1BadHeaderException("Indefinite Length is constructed form");
                 L = 0;
+                octLength = 0;
             }
             else{ 
 
@@ -805,18 +813,18 @@ public abstract class ASN1 {
     public static int getEOCIndex(byte[] contents,int from) {
         // Returns the index of the first byte of a 00 00 pair found scanning from from, or -1 for
         // null contents or no pair. Stepping by two still finds pairs at either alignment: a zero
-        // checks the byte after it, then the one before it. For {05, 00, 00} the result is 1.
+        // checks the byte before it, then the one after it. For {05, 00, 00} the result is 1.
         int offset = -1;
         if(contents == null) return offset;
         for(int i=Math.max(from,0);i < contents.length ;i+=2){
             if(contents[i] == (byte)0x00){
-                if(i+1 < contents.length && contents[i+1] == (byte)0x00){
-                    offset = i;
+                if(i > 0 && contents[i-1] == (byte)0x00){
+                    offset = i-1;
                     break;
                 }
                 else{
-                    if(i > 0 && contents[i-1] == (byte)0x00){
-                        offset = i-1;
+                    if(i+1 < contents.length && contents[i+1] == (byte)0x00){
+                        offset = i;
                         break;
                     }
                 }
@@ -842,10 +850,10 @@ public abstract class ASN1 {
         int zbuf = (asciiByte) & 0xFF;
         if(zbuf >= 0x30 && zbuf <= 0x39) // numrical only
             ret = zbuf - 0x30;              
-        else if (zbuf >= 0x3D && zbuf <= 0x42)
+        else if (zbuf >= 0x41 && zbuf <= 0x46)
+            ret = zbuf - 0x37 ;
+        else if (zbuf >= 0x61 && zbuf <= 0x66)
             ret = zbuf - 0x57 ;
-        else if (zbuf >= 0x51 && zbuf <= 0x56)
-            ret = zbuf - 0x77 ;
         else 
             throw new ASN1DecodingException("Byte("+asciiByte+")"
                 +" is not int byte");
@@ -972,6 +980,8 @@ public abstract class ASN1 {
         catch(LinkageError le){
             System.out.println("class has some dependency on another class");
         }
+        if(success == null)
+            throw new ASN1Exception("NoSuch Asn1 basic class : "+fullClassName);
         try{
             // Class.newInstance needs an accessible no-argument constructor on the configured
             // class.
