@@ -133,7 +133,7 @@ public class Asn1Int extends ASN1 {
 					 ffbyte = 0xFF;
 				 }
 				 // The pad byte is counted in octLength before the header is written.
-				 octLength +=ffByteAdded;
+				 octLength = octContents.length + ffByteAdded;
 				 this.putHeader(asn1ous, 2, (byte)0);
 				 if(ffByteAdded == 1)	asn1ous.write((byte)ffbyte);
 				 asn1ous.write(octContents);
@@ -144,11 +144,11 @@ public class Asn1Int extends ASN1 {
 			 berEncoding = asn1ous.toByteArray();
 			 asn1ous.close();  
 		 } catch (ASN1Exception e) {
-			 e.printStackTrace();
+			 throw new ASN1EncodingException(e.getMessage());
 		 } catch (IOException e){
-			 e.printStackTrace();	 
+			 throw new ASN1EncodingException(e.getMessage());
 		 }
-		 // This is null when writing fails, since those exceptions are only printed.
+		 // Writing failures are reported as ASN1EncodingException.
 		 return berEncoding;
 	}
 	
@@ -163,12 +163,14 @@ public class Asn1Int extends ASN1 {
 		try{
 			parseASN1(is);
 		}catch(IllegalArgumentException e){
-			e.printStackTrace();
+			throw new ASN1DecodingException(e.getMessage());
 		}catch(ASN1BadHeaderException e){
-			e.printStackTrace();
+			throw new ASN1DecodingException(e.getMessage());
 		}
 		if(octType != 2)
 			throw new ASN1DecodingException("Expection Asn1Integer TAG");
+		if(octContents == null || octContents.length < 1)
+			throw new ASN1DecodingException("Invalid Asn1Integer length");
 		// A set high bit means a negative two's-complement value. Otherwise one leading zero byte
 		// is dropped and the rest is read as a magnitude.
 		if(( octContents[0] & 0x80 )>0){
@@ -183,6 +185,8 @@ public class Asn1Int extends ASN1 {
 				 System.arraycopy(temp, 1, octContents, 0, octContents.length);
 			}
 		    bigint = new BigInteger(1,octContents);
+		    octContents = bigint.toByteArray();
+		    octLength = octContents.length;
 		    IsBig=true;
 		}
 		Asn1Int ai=  new Asn1Int(bigint);
@@ -226,14 +230,13 @@ public class Asn1Int extends ASN1 {
 				retVal = new BigInteger(1,temp);
 			}
 		}catch(IllegalArgumentException e){
-			e.printStackTrace();
+			throw new ASN1DecodingException(e.getMessage());
 		}catch(ASN1BadHeaderException e){
-			e.printStackTrace();
+			throw new ASN1DecodingException(e.getMessage());
 		}catch(IOException e){
-			e.printStackTrace();
+			throw new ASN1DecodingException(e.getMessage());
 		}
-		// This is null if header parsing or reading fails, since those exceptions are only
-		// printed.
+		// Header parsing and reading failures are reported as ASN1DecodingException.
 		return retVal;		
 	}
 	
