@@ -72,8 +72,11 @@ public  class Asn1_Properties {
 				if (f.isFile()) {
 					 try {
 						 BufferedInputStream bis=new BufferedInputStream(new FileInputStream(f));
+						 try {
 						 properties.load(bis);						
-						 bis.close();;
+						 } finally {
+							 bis.close();
+						 }
 						 // libpath is set only after load and close both succeed, so getLibpath
 						 // throws whenever that never happened.
 						 libpath = libAbsolutepath;
