@@ -45,19 +45,18 @@ public class AuthInfo extends Choice {
 	}
 
 	/**
-	 * Gets encoded value, rewriting the leading tag and prefixing a fixed
-	 * two-byte header.
+	 * Gets encoded value, rewriting the leading tag and prefixing a header that
+	 * holds the tag and the length of the base encoding.
 	 * 
 	 * @return Encoded value.
 	 */
 	public byte[] getEncoded() {
-		// The result is always two bytes longer than the base encoding, and the second header byte
-		// stays 3 whatever the content length. A 10-byte base encoding gives 12 bytes starting
-		// 160, 3, 129.
+		// The header is tag 160 followed by the length of the base encoding, whose leading tag
+		// becomes 129. A 10-byte base encoding gives 12 bytes starting 160, 10, 129.
 		byte[] encodedValues = super.getEncoded();
-		byte[] temp = new byte[2];
+		byte[] temp = new byte[1];
 		temp[0] = (byte) 160;
-		temp[1] = (byte) 3;
+		temp = ByteUtil.plus(temp, getLengthEncoding(encodedValues));
 		encodedValues[0] = (byte) 129;
 		return ByteUtil.plus(temp, encodedValues);
 	}
