@@ -31,7 +31,7 @@ public class CertRequest extends Sequence {
 
 	/**
 	 * Cached encoding, where null means it must be rebuilt. getEncoded and decode set it, and
-	 * setUpElements clears it.
+	 * setUpElements and the setters clear it.
 	 */
 	private byte[] encodedValue;
 
@@ -61,6 +61,7 @@ public class CertRequest extends Sequence {
 	 */
 	public void setcertReqId(ASN1Integer certReqId) {
 		this.certReqId = certReqId;
+		this.encodedValue = null;
 	}
 
 	/**
@@ -80,6 +81,7 @@ public class CertRequest extends Sequence {
 	 */
 	public void setcertTemplate(CertTemplate certTemplate) {
 		this.certTemplate = certTemplate;
+		this.encodedValue = null;
 	}
 
 	/**
@@ -99,6 +101,7 @@ public class CertRequest extends Sequence {
 	 */
 	public void setcontrols(Controls controls) {
 		this.controls = controls;
+		this.encodedValue = null;
 	}
 
 	/**
@@ -107,8 +110,8 @@ public class CertRequest extends Sequence {
 	 * @return Encoded value.
 	 */
 	public byte[] getEncoded() {
-		// Setters do not clear this cache. After the first encode or a decode, later component
-		// changes are not reflected.
+		// Setters clear this cache, so a component set after the first encode or a decode is
+		// encoded again.
 		if (this.encodedValue != null) {
 
 			return this.encodedValue;
