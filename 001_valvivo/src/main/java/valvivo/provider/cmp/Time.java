@@ -1,15 +1,16 @@
 package valvivo.provider.cmp;
 
 import au.com.pelnono.framework.asn1.Choice;
+import au.com.pelnono.framework.asn1.GeneralizedTime;
 import au.com.pelnono.framework.asn1.UTCTime;
 
 /**
- * Choice of two untagged UTCTime alternatives, registered utcTime then generalTime.
+ * Choice of untagged UTCTime and GeneralizedTime alternatives, registered utcTime then generalTime.
  */
 public class Time extends Choice {
 	
 	private UTCTime utcTime = new UTCTime("utcTime");
-	private UTCTime generalTime = new UTCTime("generalTime");
+	private GeneralizedTime generalTime = new GeneralizedTime("generalTime");
 	
 	public Time(String name) {
 		super(name);
