@@ -32,7 +32,7 @@ public class RSAKeyPairGenerator
         }
         
         // Default length in bits; setKeyLength changes it for later calls only.
-        keySize = 1024;
+        keySize = 2048;
     }
 
     public RSAKeyPairGenerator( byte[] seed )
