@@ -43,6 +43,7 @@ public class PKCS1Form extends EncryptionDataFormat {
         catch(PKCS1Exception e)
         {
             e.printStackTrace();
+            return null;
         }
         
         
@@ -71,6 +72,7 @@ public class PKCS1Form extends EncryptionDataFormat {
         catch(PKCS1Exception e1)
         {
             e1.printStackTrace();
+            return null;
         }
                                         
         int k = blockSize;
@@ -192,7 +194,7 @@ public class PKCS1Form extends EncryptionDataFormat {
                         sbit++;
                     }
                     try{
-                    if(sbit <12)
+                    if(sbit <11)
                         throw new PKCS1Exception("The padding string consists of fewer than eight octets");
                     }
                     catch(PKCS1Exception e)
@@ -225,7 +227,7 @@ public class PKCS1Form extends EncryptionDataFormat {
                     try{
                     if(sbit >= tilen || this.pkcsText[sbit++]!=0)
                         throw new PKCS1Exception("The byte between padding Data and Content Data is not 00");
-                    if(sbit < 12)
+                    if(sbit < 11)
                         throw new PKCS1Exception("The padding string consists of fewer than eight octets");
                     }
                     catch(PKCS1Exception e)
@@ -255,7 +257,7 @@ public class PKCS1Form extends EncryptionDataFormat {
                 if(sbit >= tilen)
                     throw new PKCS1Exception("The byte between padding Data and Content Data is not 00");
                 sbit++;
-                if(sbit < 12)
+                if(sbit < 11)
                     throw new PKCS1Exception("The padding string consists of fewer than eight octets");
                 }
                 catch(PKCS1Exception e)
