@@ -204,7 +204,7 @@ public class PKCS1RSAPrivateKey extends BaseRSAPrivateKey
          this.setRsaParams(d, p, q, qInv);
                   
       }catch(ASN1Exception asne) {
-             asne.printStackTrace();
+             throw new IllegalArgumentException("Malformed RSAPrivateKey encoding: " + asne.getMessage(), asne);
       }
     }
     
