@@ -126,7 +126,7 @@ public class PKCS1RSAPublicKey extends BaseRSAPublicKey
          
          this.setRsaParams(n, e);                  
       }catch(ASN1Exception asne) {
-          asne.printStackTrace();
+          throw new IllegalArgumentException("Malformed PKCS#1 RSA public key: " + asne.getMessage());
       }
     }
     
