@@ -13,7 +13,7 @@ public class CertificateList extends Sequence
   private BitString signatureValue = new BitString("signatureValue");
   
   /**
-   * Set only by settbsCertList. Until then getEncoded uses the element list built in the
+   * Set by the setters. Until then getEncoded uses the element list built in the
    * constructor.
    */
   boolean setUpFlag;
@@ -47,6 +47,7 @@ public class CertificateList extends Sequence
   }
   public void setsignatureAlgorithm(AlgorithmIdentifier signatureAlgorithm)
   {
+    setUpFlag = true;
     this.signatureAlgorithm = signatureAlgorithm;
   }
 
@@ -56,13 +57,14 @@ public class CertificateList extends Sequence
   }
   public void setsignatureValue(BitString signatureValue)
   {
+    setUpFlag = true;
     this.signatureValue = signatureValue;
   }
   
 
   /**
-   * Fields are re-added only after settbsCertList has been called. Replacing only the signature
-   * algorithm or value leaves the old element list in place.
+   * Fields are re-added after any of the setters has been called, so replaced fields are
+   * encoded.
    */
   public byte[] getEncoded()
   {
@@ -77,7 +79,7 @@ public class CertificateList extends Sequence
   
   /**
    * Decodes the file named by the first argument as a CertificateList and prints it. Any exception
-   * ends the run with no output.
+   * is reported on standard error and ends the run with a failure status.
    */
   public static void main(String arg[])
   {
@@ -98,6 +100,8 @@ public class CertificateList extends Sequence
     }
     catch(Exception ex)
     {
+      ex.printStackTrace();
+      System.exit(1);
     }
   }
 }
