@@ -16,7 +16,7 @@ public class GeneralSubtree extends Sequence
 	
 	
 	/**
-	 * base is untagged and required. minimum is required with tag 0, and maximum is optional with
+	 * base is untagged and required. minimum is optional with tag 0, and maximum is optional with
 	 * tag 1.
 	 */
 	protected void setUpElements()
@@ -24,12 +24,14 @@ public class GeneralSubtree extends Sequence
 		super.addElement(base);
 		
 		super.addElement(minimum);
+		// minimum is DEFAULT 0, so an encoding may leave it out.
+		minimum.setOptional(true);
 		minimum.setTaggingMethod(1);
 		minimum.setTagClass((byte) -128);
 		minimum.setTagNumber(0);
 		
 		super.addElement(maximum);
-		// Only maximum may be left out of an encoding.
+		// maximum may be left out of an encoding.
 		maximum.setOptional(true);
 		maximum.setTaggingMethod(1);
 		maximum.setTagClass((byte) -128);
