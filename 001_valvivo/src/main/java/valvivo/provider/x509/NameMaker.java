@@ -169,7 +169,12 @@ public class NameMaker{
     // Joins the entries in stored RDN order.
     int last = nameText.size() - 1;
     for(int j = 0; j<=last; j++){
-      dn.append((String)nameText.elementAt(j));
+      String entry = (String)nameText.elementAt(j);
+      if(entry.endsWith(","))
+        entry = entry.substring(0, entry.length() - 1);
+      if(j > 0)
+        dn.append(",");
+      dn.append(entry);
     }
     
     return dn.toString();
