@@ -82,7 +82,7 @@ public class NameMakerPrn {
 
     /**
      * Appends RDNs to the name field in a fixed order: C, O, each OU, CN. Repeated calls keep
-     * appending to the same Name. An attribute absent from the string is still passed on as null.
+     * appending to the same Name. An attribute absent from the string is not added.
      */
     public void decode(String subjectDN) {
 
@@ -96,43 +96,50 @@ public class NameMakerPrn {
         String value = null;
         int sign = 0;
 
-        // Holds at most five OU values. A sixth throws ArrayIndexOutOfBoundsException.
-        ous = new String[5];
+        // Sized to the token count, so every OU value fits.
+        ous = new String[st.countTokens()];
 
         // parse them on "=" sign and put them in the list
         int i = 0;
         while (st.hasMoreTokens()) {
             currentToken = st.nextToken();
-            // Every token must contain '='. Without one, indexOf gives -1 and substring throws.
+            // A token without '=' is skipped.
             sign = currentToken.indexOf("=");
+            if (sign == -1) {
+                continue;
+            }
             name = currentToken.substring(0, sign);
             value = currentToken.substring(sign + 1);
-            name = name.toLowerCase();
+            name = name.trim().toLowerCase();
 
-            // The tests match substrings, so their order matters. "ou" contains "o" and "cn"
-            // contains "c", so those two are checked first. Any other key holding one of these
-            // letters, such as "dc", falls into a branch.
-            if (name.indexOf(CN) != -1) {
+            // The key must equal one of these exactly, so other keys such as "dc" are ignored.
+            if (name.equals(CN)) {
                 cn = value;
-            } else if (name.indexOf(OU) != -1) {
+            } else if (name.equals(OU)) {
                 ous[i++] = value;
-            } else if (name.indexOf(O) != -1) {
+            } else if (name.equals(O)) {
                 o = value;
-            } else if (name.indexOf(C) != -1) {
+            } else if (name.equals(C)) {
                 c = value;
             }
         }
 
         // countryName, organizationName, organizationalUnitName, commonName
-        addCEntry("2.5.4.6", c);
-        addEntry("2.5.4.10", o);
+        if (c != null) {
+            addCEntry("2.5.4.6", c);
+        }
+        if (o != null) {
+            addEntry("2.5.4.10", o);
+        }
 
         // OUs are appended in reverse of their order in the string. Example:
         // "CN=a,OU=x,OU=y,O=b,C=AU" builds C=AU, O=b, OU=y, OU=x, CN=a.
         for (int j = i - 1; j >= 0; j--) {
             addEntry("2.5.4.11", ous[j]);
         }
-        addEntry("2.5.4.3", cn);
+        if (cn != null) {
+            addEntry("2.5.4.3", cn);
+        }
     }
 
     /**
@@ -144,7 +151,7 @@ public class NameMakerPrn {
         StringBuffer sb = new StringBuffer();
 
         // Values are read back from their encoded bytes as UTF8String. Types other than cn, ou, o,
-        // l, st and c are dropped. Every part except c ends in a comma.
+        // l, st and c are dropped. Parts are separated by commas.
         Vector rdns = (Vector) subjectName.getValue();
         String value = "";
 
@@ -176,7 +183,7 @@ public class NameMakerPrn {
                 } else if (type.equalsIgnoreCase("2.5.4.8")) {
                     vList.addElement("st=" + value + ",");
                 } else if (type.equalsIgnoreCase("2.5.4.6")) {
-                    vList.addElement("c=" + value);
+                    vList.addElement("c=" + value + ",");
                 }
 
             }
@@ -186,6 +193,9 @@ public class NameMakerPrn {
         int size = vList.size();
         for (int i = 0; i <= size - 1; i++) {
             sb.append((String) vList.elementAt(i));
+        }
+        if (sb.length() > 0 && sb.charAt(sb.length() - 1) == ',') {
+            sb.setLength(sb.length() - 1);
         }
 
         return sb.toString();
