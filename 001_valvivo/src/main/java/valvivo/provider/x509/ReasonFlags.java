@@ -31,9 +31,9 @@ public class ReasonFlags extends BitString {
     public final static byte[] reason_certificateHold =
             {(byte) 0x0a, (byte) 0x01, (byte) 0x06};
     public final static byte[] reason_privilegeWithdrawn =
-            {(byte) 0x0a, (byte) 0x01, (byte) 0x07};
+            {(byte) 0x0a, (byte) 0x01, (byte) 0x09};
     public final static byte[] reason_aACompromise =
-            {(byte) 0x0a, (byte) 0x01, (byte) 0x08};
+            {(byte) 0x0a, (byte) 0x01, (byte) 0x0a};
 
     private byte[] encodedValue;
 
@@ -51,9 +51,10 @@ public class ReasonFlags extends BitString {
     public Vector getReasons() {
         Vector reasons = new Vector();
         BigInteger b = new BigInteger(value);
-        for (int i = 0; i < 8; i++)
+        int n = value.length * 8;
+        for (int i = 0; i < n; i++)
             if (b.testBit(i))
-                reasons.add(new Integer(7 - i));
+                reasons.add(new Integer(n - 1 - i));
         return reasons;
     }
 
