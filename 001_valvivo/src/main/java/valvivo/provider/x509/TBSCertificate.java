@@ -63,8 +63,9 @@ public class TBSCertificate extends Sequence {
 	 */
 	protected void setUpElements() {
 		super.addElement(version);
-		// version takes context tag [0]; 0x80 is the context-specific class. Unlike the later
-		// tagged fields, it is not marked optional here.
+		version.setOptional(true);
+		// version takes context tag [0]; 0x80 is the context-specific class. Like the later
+		// tagged fields, it is marked optional, since it defaults to v1.
 		version.setTaggingMethod(2);
 		version.setTagClass((byte) 0x80);
 		version.setTagNumber(0);
