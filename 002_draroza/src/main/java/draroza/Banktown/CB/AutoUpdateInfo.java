@@ -105,7 +105,7 @@ public static String BT_VEREXP = "ERROR^BT_VEREXP^서버의 버전파일을 읽�
 public static String BT_VERNULL = "ERROR^BT_VERNULL^서버 버전파일에 내용이 없습니다.";
 public static String BT_FILEDNNULL = "ERROR^BT_FILEDNNULL^다운로드 받을 파일을 찾을 수 없습니다.";
 //웹서버에 Update 파일을 찾을 수 없음
-public static String BT_FILEMALFRM = "ERROR^BT_FILEMARFRM^다운로드 받을 파일의 URL을 찾을 수 없습니다.";
+public static String BT_FILEMALFRM = "ERROR^BT_FILEMALFRM^다운로드 받을 파일의 URL을 찾을 수 없습니다.";
 //Update 파일에 연결할 수 없음
 public static String BT_FILEDNCNCT = "ERROR^BT_FILEDNCNCT^다운로드 받을 파일로 연결할 수 없습니다.";
 //Update 파일을 읽어오는 중 알 수 없는 에러가 발생
