@@ -76,8 +76,8 @@ public class AutoUpdateUtil {
 	{
 		Calendar cal = Calendar.getInstance();
 
-		String hour = String.valueOf(cal.get(cal.HOUR));
-		if(cal.get(cal.HOUR) < 10)
+		String hour = String.valueOf(cal.get(cal.HOUR_OF_DAY));
+		if(cal.get(cal.HOUR_OF_DAY) < 10)
 			hour = new StringBuffer().append("0").append(hour).toString();
 
 		String minute = String.valueOf(cal.get(cal.MINUTE));
