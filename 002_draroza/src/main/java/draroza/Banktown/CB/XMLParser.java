@@ -1,6 +1,5 @@
 package draroza.Banktown.CB;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.Hashtable;
@@ -124,12 +123,9 @@ public class XMLParser {
             DocumentBuilder builder = factory.newDocumentBuilder();
             builder.setEntityResolver(NO_EXTERNAL_ENTITIES);
 
-            // getBytes() uses the default charset while the parser decodes by the declared
-            // encoding, so the two must agree for non-ASCII text. A null argument throws and
-            // yields BT_PSEXP.
-            ByteArrayInputStream bs = new ByteArrayInputStream(versionfile.getBytes());
-
-            Document doc = builder.parse(new InputSource(bs));
+            // The text is handed to the parser as characters, so no byte encoding is involved.
+            // A null argument throws and yields BT_PSEXP.
+            Document doc = builder.parse(new InputSource(new StringReader(versionfile)));
 
             result = getVersionFileParseData(doc);
 
@@ -430,9 +426,7 @@ public class XMLParser {
             DocumentBuilder builder = factory.newDocumentBuilder();
             builder.setEntityResolver(NO_EXTERNAL_ENTITIES);
 
-            ByteArrayInputStream bs = new ByteArrayInputStream(errordata.getBytes());
-
-            Document doc = builder.parse(new InputSource(bs));
+            Document doc = builder.parse(new InputSource(new StringReader(errordata)));
 
             for (Node child = doc.getDocumentElement().getFirstChild(); child != null; child = child.getNextSibling()) {
 
