@@ -45,11 +45,14 @@ public class FTPSocket {
 
 			BufferedReader in = new BufferedReader( new InputStreamReader( connection.getInputStream() ));
 
-			String readdata;
-			while((readdata = in.readLine()) != null){
-				serverversion = new StringBuffer().append(serverversion).append(readdata).toString();
+			try {
+				String readdata;
+				while((readdata = in.readLine()) != null){
+					serverversion = new StringBuffer().append(serverversion).append(readdata).toString();
+				}
+			} finally {
+				in.close();
 			}
-			in.close();
 
 			// A redirect to another page means the server could not deliver the requested file
 			String resultUrl = connection.getURL().getFile();
@@ -98,18 +101,21 @@ public class FTPSocket {
 	        	try {
 					InputStream is = conn.getInputStream();
 					byte[] bData = new byte[len];
-					int bytesread = 1;
-					while(bytesread > 0){
-						if((len - offset) < bfr)
-							bfr = len - offset;
-						bytesread = is.read(bData, offset, bfr);
-						if(bytesread <= 0)
-							break;
-						offset+=bytesread;
-						au.setFileDownloading_Size(String.valueOf(offset));
-						au.fireFileDownloadingEvent();
+					try {
+						int bytesread = 1;
+						while(bytesread > 0){
+							if((len - offset) < bfr)
+								bfr = len - offset;
+							bytesread = is.read(bData, offset, bfr);
+							if(bytesread <= 0)
+								break;
+							offset+=bytesread;
+							au.setFileDownloading_Size(String.valueOf(offset));
+							au.fireFileDownloadingEvent();
+						}
+					} finally {
+						is.close();
 					}
-					is.close();
 					// A redirect to another page means the server could not deliver the requested file
 					String resultUrl = conn.getURL().getFile();
 					if(!urlstr.endsWith(resultUrl)){
@@ -126,8 +132,11 @@ public class FTPSocket {
 					else{
 						try {
 							FileOutputStream fout = new FileOutputStream(resolveDownloadFile(filename));
-							fout.write(bData);
-							fout.close();
+							try {
+								fout.write(bData);
+							} finally {
+								fout.close();
+							}
 						} catch (IOException e) {
 							e.printStackTrace();
 							result = AutoUpdateInfo.BT_TPFILESVCT;
