@@ -33,12 +33,13 @@ public class draroZa_DisplayTimeThread extends Thread {
         // Wraps back to the first entry after the last.
         if(index == datas.length)
          index = 0;
-        lbl_Title.setText(datas[index][0]);
-        re_Contents.setText(draroZa_Util.replaceNewLine(datas[index][1]));
-        index++;
+        int cur = index++;
+        lbl_Title.setText(datas[cur][0]);
+        re_Contents.setText(draroZa_Util.replaceNewLine(datas[cur][1]));
         sleep(sleepTime);
        }
       } catch(Exception e) {
+       try { sleep(sleepTime); } catch(Exception ignore) {}
       }
      }
     }
