@@ -258,7 +258,7 @@ public class ConvertFunc {
   //빈 값인 경우 입력한 값으로 변경
 	public static String chgNullToDiv(String data,String strDiv){
 		String result = "";
-		result = data.trim();
+		result = (data == null) ? "" : data.trim();
 		if((result.length() == 0)||( result == null)) {
 			result = strDiv;
 		}
@@ -311,7 +311,7 @@ public class ConvertFunc {
       }else{
     if(isNumericOnly(result)){
 
-      result = Integer.parseInt(data) + "";
+      result = Integer.parseInt(result) + "";
     }
 
       }
@@ -866,11 +866,11 @@ public class ConvertFunc {
 
 		String data1 = "", data2 = "";
 
-		// When data has no more digits than buf, the whole of data becomes the integer part and
-		// the fraction is all zeros: ("12","2") gives "12.00", not "0.12". Otherwise
+		// When data has no more digits than buf, the integer part is 0 and data, padded with
+		// zeros on the left, becomes the fraction: ("12","2") gives "0.12". Otherwise
 		// ("123456","2") gives "1,234.56".
 		if(data.length() <= ibuf){
-			data1 = data; for(int i=0; i<ibuf; i++) data2 += "0";
+			data1 = "0"; data2 = ConvertFunc.fillZeroLeft(data, ibuf);
 		}else{
 			int idx = data.length() - ibuf;
 			data1 = data.substring(0, idx);
