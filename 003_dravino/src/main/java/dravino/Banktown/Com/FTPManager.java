@@ -55,12 +55,15 @@ public class FTPManager {
 			String	readData;
 
 			BufferedReader in = new BufferedReader(new InputStreamReader(connection.getInputStream()));
-			while ((readData = in.readLine()) != null) {
-				// Each line is prefixed with "\n". The trim below removes the leading one, along
-				// with any whitespace around the content.
-				result = result + "\n" + readData;
+			try {
+				while ((readData = in.readLine()) != null) {
+					// Each line is prefixed with "\n". The trim below removes the leading one, along
+					// with any whitespace around the content.
+					result = result + "\n" + readData;
+				}
+			} finally {
+				in.close();
 			}
-			in.close();
 
 			result = result.trim();
 
@@ -131,9 +134,10 @@ public class FTPManager {
                 bData               = null;
             } else {
 
+                InputStream is = null;
                 try {
 
-                    InputStream is	= conn.getInputStream();
+                    is	= conn.getInputStream();
 
                     bData 			= new byte[len];
 
@@ -168,6 +172,13 @@ public class FTPManager {
 
 					CommonInfo.setErrorInfo("BT_FTPRDEXP", ComErrorInfo.BT_FTPRDEXP_MSG, "Com.FTPManager:getFileByte(String)", "InputStream IOException");
                     bData = null;
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch(IOException e) {
+                        }
+                    }
                 }
             }
         }
@@ -209,10 +220,13 @@ public class FTPManager {
 			// clamped to 0.
 			StringBuffer sbuf = new StringBuffer(Math.max(connection.getContentLength(), 0));
 
-			while ((readData = in.readLine()) != null) {
-				sbuf.append(readData);
+			try {
+				while ((readData = in.readLine()) != null) {
+					sbuf.append(readData);
+				}
+			} finally {
+				in.close();
 			}
-			in.close();
 
 			result = sbuf.toString();
 
