@@ -23,9 +23,8 @@ public class LogManager {
      * a Date timestamp. Any failure is swallowed, so logging never throws to the caller.
      */
     private static void write(String fn, String data) {
-        try {
-            FileWriter  fw = new FileWriter(fn, true);
-            BufferedWriter bw = new BufferedWriter(fw);
+        try (FileWriter  fw = new FileWriter(fn, true);
+             BufferedWriter bw = new BufferedWriter(fw)) {
 
             Date  date    =   new Date();
 
