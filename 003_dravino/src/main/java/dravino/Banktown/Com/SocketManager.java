@@ -285,9 +285,10 @@ public class SocketManager
 		StringBuffer resultBuf = new StringBuffer();
 		if (connection != null)
 		{
+			BufferedReader in = null;
 			try
 			{
-				BufferedReader in = new BufferedReader(new InputStreamReader(connection
+				in = new BufferedReader(new InputStreamReader(connection
 					.getInputStream()));
 				String inputdata = "";
 				while (true)
@@ -340,6 +341,19 @@ public class SocketManager
 						ComErrorInfo.BT_RCVEXP_MSG,
 						"dravino.Banktown.Com.SocketManager:receive(URLConnection)",
 						(new StringBuffer()).append("Exception:").append(e.toString()).toString());
+			}
+			finally
+			{
+				if (in != null)
+				{
+					try
+					{
+						in.close();
+					}
+					catch (IOException e)
+					{
+					}
+				}
 			}
 			connection = null;
 		}
