@@ -1,6 +1,5 @@
 package dravino.Banktown.Com;
 
-import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.StringReader;
 import java.util.Hashtable;
@@ -46,7 +45,7 @@ public class XmlParser
 					return new InputSource(new StringReader(""));
 				}
 			});
-			ByteArrayInputStream bs = new ByteArrayInputStream(data.getBytes());
+			StringReader bs = new StringReader(data);
 			doc = builder.parse(new InputSource(bs));
 		}
 		catch (ParserConfigurationException e)
