@@ -52,7 +52,7 @@ public class CBErrorInfo {
     static String BT_CTRCHDINSTEXP_MSG
         = "탭화면에 해당하는 인스턴스를 생성할 수 없습니다.";
     // 탭화면 오류 : 탭화면에 해당하는 클래스를 찾을 수 없는 경우
-    public static final String BT_CTRCHDCLSFND = "BT_CTRCHDINSTEXP";
+    public static final String BT_CTRCHDCLSFND = "BT_CTRCHDCLSFND";
     static String BT_CTRCHDCLSFND_MSG
         = "탭화면에 해당하는 클래스를 찾을 수 없습니다.";
     // 탭화면 오류 : 탭화면에 해당하는 클래스에 억세스 안됨
