@@ -455,20 +455,26 @@ public class CBUtil
      * @return String
      */
     public static String substringH(String han,int num){
-	// Assumes the default charset stores each non-ASCII character as exactly two negative bytes.
-	// In that charset, "가a" gives bytes [neg, neg, 'a']. With num=1, cnt=1 is odd, so eos=0 and ""
-	// is returned. With num=2, cnt=2, so eos=2 and "가" is returned.
-	int cnt=0;                            //num번째 byte가 한글의 일부인지를 판단하기 위한 변수 선언, 만약 한글이어서 짤리는 것이라면 cnt%2=1이다.
+	// Cuts at the last whole character, in the default charset, that fits in num bytes.
+	// In a two-byte charset, "가a" gives bytes [neg, neg, 'a']. With num=1, eos=0 and ""
+	// is returned. With num=2, eos=2 and "가" is returned.
+	int cnt=0;                            //num byte 안의 음수 byte 개수
 	// num must be between 0 and the byte length, or temp[i] throws. num=0 returns "".
 	byte[] temp             = han.getBytes(); //Server charset
 	int eos=0;	                           	//substring를 수행하기 위한 마지막 byte+1에 해당하는 변수.
 	for(int i=0;i<num;i++)
 		if(temp[i]<0) cnt++;	                //0보다 작은 byte는 한글의 일부일 경우밖에 없다.
-	if(cnt%2!=0) {                     	//한글이어서 마지막 num번째 자료가 잘릴경우 한글 1byte가 삭제될 경우
-		eos=num-1;                    	//실제로 substring 하는 문자열개수 = 한칸 땡긴다.
+	int pos=0;                         	//문자 단위로 byte 길이를 더해 num을 넘지 않는 마지막 문자 경계를 찾는다.
+	while(pos<han.length()) {
+		int next=han.offsetByCodePoints(pos,1);
+		int len=han.substring(pos,next).getBytes().length;
+		if(eos+len>num) break;
+		eos+=len;
+		pos=next;
+	}
+	if(eos<num) {                      	//마지막 문자가 잘릴경우
 		System.out.println("1byte deleted...");
 	}
-	else eos=num;
 
    String substring= new String(temp,0,eos);
    return substring;
