@@ -5,6 +5,7 @@ import dravino.Banktown.Finance.CB.Personal.SHB.SHPrintable;
 import dravino.Banktown.Finance.CB.Personal.SHB.SHUtil;
 
 import java.awt.Color;
+import java.awt.Component;
 import java.util.Enumeration;
 import java.util.Hashtable;
 
@@ -53,8 +54,9 @@ public class ChildFrameManager
     public String showChildFrame(String className, MainFrame mf) {
         String result = "";
         try {
-            // The viewport is emptied before the new frame is built. On "Back" or on any failure,
-            // the pane stays empty.
+            // The viewport is emptied before the new frame is built. On "Back" the previous view is
+            // put back. On any failure, the pane stays empty.
+            Component oldView = mf.getUnitFramePane().getViewport().getView();
             mf.getUnitFramePane().getViewport().removeAll();
             System.gc();
             UnitFrame uf = null;
@@ -70,6 +72,9 @@ public class ChildFrameManager
                     uf = null;
                     UnitFrame.RESULT = "";
                     result = "Back";
+                    if (oldView != null) {
+                        mf.getUnitFramePane().getViewport().add(oldView, null);
+                    }
                 } else {
                     unitFrames.put(className, uf);
                     // Runs after the put, so every other registered frame is disposed. Disposed
@@ -80,8 +85,8 @@ public class ChildFrameManager
                 unitFrames.put(className, uf);
                 showActiveChildFrame(className);
             }
-            // uf is null only on "Back". activeUnitFrame then keeps pointing at the previous frame
-            // even though its view was removed.
+            // uf is null only on "Back". activeUnitFrame then keeps pointing at the previous frame,
+            // whose view was put back.
             if (uf != null) {
                 activeUnitFrame = uf;
                 uf.getContentPane().setBackground(new Color(246,241,227));
