@@ -215,9 +215,24 @@ public class ConfigManager {
                         bw.close();
                         fw.close();
                     }
+                } else {
+                    CommonInfo.setErrorInfo("BT_CONFPARSNULL",
+                                            CBErrorInfo.BT_CONFPARSNULL_MSG,
+                                            "Finance.CB.ConfigManager:saveSpecConfig(String)",
+                                            "Config file is not parsed to hashtable");
                 }
+            } else {
+                CommonInfo.setErrorInfo("BT_CONFDATANULL",
+                                        CBErrorInfo.BT_CONFDATANULL_MSG,
+                                        "Finance.CB.ConfigManager:saveSpecConfig(String)",
+                                        "Config file data is null");
             }
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            CommonInfo.setErrorInfo("BT_CONFEXP",
+                                    CBErrorInfo.BT_CONFEXP_MSG,
+                                    "Finance.CB.ConfigManager:saveSpecConfig(String)",
+                                    "Exception:" + e.toString());
+        }
     }
 
 }
