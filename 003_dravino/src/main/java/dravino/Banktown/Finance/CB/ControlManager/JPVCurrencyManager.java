@@ -119,6 +119,8 @@ public class JPVCurrencyManager implements IControlManager {
                     }
                 }catch(NumberFormatException e){
                     e.printStackTrace();
+                    result = CommonInfo.getErrorResult("BT_EDTM_GETVAL","'"+fieldInfo.controlText+"'에 숫자를 입력하시오.");
+                    currency.requestFocus();
                 }
             }
         }
