@@ -54,7 +54,11 @@ public class JPasswordFieldManager implements IControlManager
 			// A length-limiting Document is installed only when a format or a positive maxLength
 			// is configured.
 			if (fieldInfo.format != null  ||  fieldInfo.maxLength > 0)
+			{
+				String text = String.valueOf(passwd.getPassword());
 				this.setFormat();
+				passwd.setText(text);
+			}
 		}
 		catch (Exception e)
 		{
@@ -123,6 +127,8 @@ public class JPasswordFieldManager implements IControlManager
 				catch (Exception e)
 				{
 					e.printStackTrace();
+					value = CommonInfo.getErrorResult("BT_EDTM_GETVAL", "'"+fieldInfo.controlText+"' 에 숫자를 입력하시오.");
+					passwd.requestFocus();
 				}
 			}
 		}
