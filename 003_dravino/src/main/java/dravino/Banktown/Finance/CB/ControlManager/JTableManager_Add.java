@@ -72,6 +72,7 @@ public class JTableManager_Add implements IControlManager
 			fieldInfo.defaultAlign = Align;
 
 			table.setAutoCreateColumnsFromModel(false);
+			clearColumns();
 			initialTableColumns(Header, Width, Align);
 
 			JTableHeader hd = new JTableHeader(table.getColumnModel());
