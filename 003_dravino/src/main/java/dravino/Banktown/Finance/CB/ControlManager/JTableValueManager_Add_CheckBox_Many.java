@@ -118,7 +118,7 @@ public class JTableValueManager_Add_CheckBox_Many  extends AbstractTableModel
 			// TRUE.
 			if(column == this.editingcolumn)
 			{
-				if(((Boolean)getValueAt(row, this.checkcolumn)).toString().equals("true"))
+				if(Boolean.TRUE.equals(getValueAt(row, this.checkcolumn)))
 					return true;
 				else
 					return false;
