@@ -102,7 +102,7 @@ public class JTableValueManager_CheckBox_Many extends AbstractTableModel
 			if(column == this.editingcolumn)
 			{
 				// With gating on, the edit column is editable only where the row's check is TRUE.
-				if(((Boolean)getValueAt(row, this.checkcolumn)).toString().equals("true"))
+				if(getValueAt(row, this.checkcolumn).toString().equals("true"))
 					return true;
 				else
 					return false;
