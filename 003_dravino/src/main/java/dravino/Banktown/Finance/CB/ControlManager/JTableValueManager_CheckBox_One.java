@@ -148,7 +148,7 @@ public class JTableValueManager_CheckBox_One extends AbstractTableModel
 			{
 				// With gating on, the edit column is editable only where the row's check cell is
 				// Boolean TRUE.
-				if(((Boolean)getValueAt(row, this.checkcolumn)).toString().equals("true"))
+				if(Boolean.TRUE.equals(getValueAt(row, this.checkcolumn)))
 					return true;
 				else
 					return false;
