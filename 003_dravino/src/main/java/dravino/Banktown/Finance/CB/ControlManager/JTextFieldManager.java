@@ -40,7 +40,9 @@ public class JTextFieldManager implements IControlManager
 				// 포멧 설정값에 따른 리스너를 생성하고 설정값을 넣어준다.
 				text.addKeyListener(new JTextField_keyAdapter_Format(text, format, maxLength));
 				// Constructing this listener replaces the field's Document.
+				String existingText = text.getText();
 				text.addInputMethodListener(new JTextField_inputMethod_Format(text, format, maxLength));
+				text.setText(existingText);
 				text.addFocusListener(new JTextField_focusAdapter(text));
 			}			
 		}
@@ -134,6 +136,8 @@ public class JTextFieldManager implements IControlManager
 				catch(NumberFormatException e)
 				{
 					e.printStackTrace();
+					value = CommonInfo.getErrorResult("BT_EDTM_GETVAL", "'" + fieldInfo.controlText + "' 에 숫자를 입력하시오.");
+					text.requestFocus();
 				}
 			}
 		}
