@@ -35,9 +35,9 @@ public class JTextFieldManager_Document extends PlainDocument
 				return;
 		}
 		
-		// Inserts are refused once the document already holds maxlengh characters. A value of 0
-		// disables the limit.
-		if(getLength() >= maxlengh && maxlengh != 0)
+		// Inserts are refused when they would make the document hold more than maxlengh characters.
+		// A value of 0 disables the limit.
+		if(maxlengh != 0 && str != null && getLength() + str.length() > maxlengh)
 			return;
 		
 		super.insertString(offs, str, a);
