@@ -131,6 +131,8 @@ public class TextFieldManager implements IControlManager
 				catch(NumberFormatException e)
 				{
 					e.printStackTrace();
+					value = CommonInfo.getErrorResult("BT_EDTM_GETVAL", "'" + fieldInfo.controlText + "' 에 숫자를 입력하시오.");
+					text.requestFocus();
 				}
 			}
 		}
@@ -207,7 +209,7 @@ public class TextFieldManager implements IControlManager
 		// is returned.
 		value = value.substring(value.indexOf("[") + 1, value.indexOf("]") );
 		//키워드에 set해줄 값을 가져온다.
-		Object objValue = (String)MainInfo.getKEYWORD(value);
+		Object objValue = MainInfo.getKEYWORD(value);
 		// set해줄 값이 있으면 그 값을 사용한다.
 		if (objValue != null && objValue instanceof String)
 			value = (String) objValue;
