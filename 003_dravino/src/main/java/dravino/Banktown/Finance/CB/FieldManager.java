@@ -156,7 +156,7 @@ public class FieldManager
 
           if(nodeValue.startsWith(CommonInfo.RESULT_ERROR) == true)
           {
-            return sendData;
+            return nodeValue;
           }
 
           //CommonInfo.RESULT_OK.length() + 1(+1:empty space) substring RESULT_OK
@@ -572,7 +572,7 @@ public class FieldManager
           NodeList nodeList = node.getChildNodes();
           int count = nodeList.getLength();
       
-          for(int i = 0 ; i < count ; i++)
+          for(int i = count - 1 ; i >= 0 ; i--)
           {
             if(nodeList.item(i) instanceof Element)
             {
@@ -607,7 +607,7 @@ public class FieldManager
             NodeList nodeList = node.getChildNodes();
             int count = nodeList.getLength();
             
-            for(int i = 0 ; i < count ; i++)
+            for(int i = count - 1 ; i >= 0 ; i--)
             {
               if(nodeList.item(i) instanceof Element)
               {
@@ -732,7 +732,7 @@ public class FieldManager
             String[][] datas = null;
     
             
-            if (tempLegacyData.length > 1)  {
+            if (tempLegacyData != null && tempLegacyData.length > 1)  {
               rowCount =1;
               datas = tempLegacyData;
             }
@@ -765,7 +765,7 @@ public class FieldManager
 
             // Only in the multi-row case is vectlist emptied here. Otherwise rows keep
             // accumulating until the next "OK" container node, which starts empty (a reply's too).
-            if (tempLegacyData.length > 1){
+            if (tempLegacyData != null && tempLegacyData.length > 1){
               vectlist = new Vector();
             }
         }
