@@ -28,8 +28,8 @@ public class MainFrame extends JFrame {
     
     /**
      * The order matters. MainInfo must be filled first, because TransManager and the wait dialog
-     * read provider class names from it. Any exception is printed and swallowed, so every field
-     * after the failing step stays null.
+     * read provider class names from it. Any exception is printed and rethrown unchecked, so no
+     * half-built frame is returned.
      */
     public MainFrame(IMainInfo imainInfo) {
         try {
@@ -58,6 +58,7 @@ public class MainFrame extends JFrame {
             
         } catch (Exception ex) {
             ex.printStackTrace();
+            throw new RuntimeException(ex);
         }
     }
     
