@@ -58,11 +58,14 @@ public class MainMenuManager {
 				BufferedReader br = new BufferedReader(fr);
 				String data="";
 				String read="";
-				while ((read = br.readLine()) != null) {
-					data += read;
+				try {
+					while ((read = br.readLine()) != null) {
+						data += read;
+					}
+					br.close();
+				} finally {
+					fr.close();
 				}
-				br.close();
-				fr.close();
 				// An empty file leaves myMenuInfo as it was.
 				if(data != null && data.length() > 0) {
 					Document doc = mainFrame.xmlManager.xmlParser.parseDocument(data);
@@ -184,9 +187,12 @@ public class MainMenuManager {
 				CBUtil.makeDirectory(filename);
 				FileWriter fw = new FileWriter(filename);
 				BufferedWriter bw = new BufferedWriter(fw);
-				bw.write(xmldata);
-				bw.close();
-				fw.close();
+				try {
+					bw.write(xmldata);
+					bw.close();
+				} finally {
+					fw.close();
+				}
 				result = CommonInfo.getOkResult("저장 완료");
 			}catch(IOException e) {
 				result = CommonInfo.getErrorResult("BT_MYMNUSAVIOEXP",CBErrorInfo.BT_MYMNUSAVIOEXP_MSG);
