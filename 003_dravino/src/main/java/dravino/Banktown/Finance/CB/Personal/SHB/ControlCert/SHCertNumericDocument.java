@@ -32,18 +32,16 @@ public class SHCertNumericDocument extends PlainDocument
         {
     		if(numeric)
             {
-    			String dig = "0123456789";
-
-    			// Text passes only if it appears as an unbroken run in "0123456789". One typed
-    			// digit passes, "123" passes, and "13" is rejected.
-    			if(dig.indexOf(str) < 0)
+    			// Text passes only if every character is one of "0123456789". One typed
+    			// digit passes, "123" passes, and "13" passes.
+    			if(!str.matches("[0-9]*"))
                 {
     				return;
                 }
     		}
             
-    		// An insert is refused once the document already holds maxlengh characters.
-    		if(getLength() >= maxlengh)
+    		// An insert is refused if it would take the document past maxlengh characters.
+    		if(getLength() + str.length() > maxlengh)
             {
     			return;
             }
@@ -52,9 +50,7 @@ public class SHCertNumericDocument extends PlainDocument
         {
     		if(numeric)
             {
-    			String dig = "0123456789";
-
-    			if(dig.indexOf(str) < 0)
+    			if(!str.matches("[0-9]*"))
                 {
     				return;
                 }
