@@ -1333,9 +1333,15 @@ public class SHCertiMain extends UnitFrame {
         	        certSerialNum = String.valueOf(new Integer(certSerialNum).intValue());   
         	    	resCode = cryptoDataConversion.RevokeCert(certSerialNum);
         	    }
-        	    // The revoke result panel is shown whether or not RevokeCert ran and whatever it
-        	    // returned.
-        	    certRevokeProcess(intProcessStep);
+        	    // The revoke result panel is shown only when RevokeCert ran and returned no error.
+        	    if(resCode.length() == 0 || resCode.indexOf(CBUtil.RESULT_ERR)>=0)
+        	    {
+        	    	resultStr = getResultStr(certServType, false);
+        	    }
+        	    else
+        	    {
+        	    	certRevokeProcess(intProcessStep);
+        	    }
         	    break;
         	// 갱신
         	case 3 :
@@ -1508,7 +1514,7 @@ public class SHCertiMain extends UnitFrame {
 			servcode = "S_RIBC1401";
 	      else if(certServType == 8)
 			servcode = "S_RIBC1411";
-	      else if(certServType == 1)
+	      else if(certServType == 1 || certServType == 4)
 	        servcode = "S_RIBC1101";
 	      else if(certServType == 2)
 	        servcode = "S_RIBC1201";
@@ -1521,6 +1527,9 @@ public class SHCertiMain extends UnitFrame {
 		
 		localdata = result;
 		
+		// A reissue restarted at its ID panel continues at the password step.
+		if(certServType == 4)
+			intProcessStep = 2;
 		// Only an issue can turn into a reissue. This is checked before the switch so the reissue
 		// flow takes over from this step.
 		if(certServType == 1)
@@ -1599,8 +1608,8 @@ public class SHCertiMain extends UnitFrame {
       String showTitle = "<사용목적>이체 비밀번호 등록\n";
       String showMessage = "이체 비밀번호 등록을 신청합니다.\n";
 
-      // The S_RIBC2510 exchange must succeed before 2122 is sent. If it fails, resultStr keeps the
-      // value set after 2121.
+      // The S_RIBC2510 exchange must succeed before 2122 is sent. If it fails, resultStr reports
+      // failure.
       Hashtable userData = SHUtil.GetC2510Data("C2122", showTitle, showMessage);
 
       Hashtable hsresult = exec("S_RIBC2510", userData);
@@ -1613,7 +1622,8 @@ public class SHCertiMain extends UnitFrame {
 	      // Advances to the re-logon panel, step 1 of the transfer-password flow.
 	      certTransProcess(intProcessStep);
 	  } else	resultStr = getResultStr(certServType, false);
-      }
+      } else
+          resultStr = getResultStr(certServType, false);
     }
 
 	/**
