@@ -247,7 +247,7 @@ public class SHCerti_PnFeeInput extends JPanel {
 			return null;
 		}
 		
-		if(chkJoinNo.equals("2")){
+		if("2".equals(chkJoinNo)){
 			localdata.put("이체비밀번호",inputpass1);
 			localdata.put("SECRET번호",inputpass2);
 			if(inputpass1.equals("")){
@@ -260,7 +260,7 @@ public class SHCerti_PnFeeInput extends JPanel {
 				return null;
 			}
 			
-		}else if(chkJoinNo.equals("1")){
+		}else if("1".equals(chkJoinNo)){
 
 			localdata.put("이체비밀번호",inputpass3);
 			localdata.put("SECRET번호",inputpass2);
@@ -275,7 +275,7 @@ public class SHCerti_PnFeeInput extends JPanel {
 				return null;
 			}
 			
-		}else if(chkJoinNo.equals("3")){
+		}else if("3".equals(chkJoinNo)){
 
 			// In mode "3" these puts replace the fee account number and password stored above with
 			// the values from the mode fields.
