@@ -205,7 +205,7 @@ public class SHCerti_PnLastConfirm extends JPanel {
         int pnWidth= button.getParent().getWidth();
         double left = (pnWidth-btnWidth)/2;
         double top =button.getLocation().getY();
-        button.getLocation().setLocation(left,top);
+        button.setLocation((int)left,(int)top);
     }
 
     /**
