@@ -97,6 +97,7 @@ public class SHAbout extends JDialog {
         try {
             URL u = new URL("http://www.naver.com");
             HttpURLConnection huc = (HttpURLConnection) u.openConnection();
+            con = huc;
             huc.setRequestMethod("GET");
 
             huc.setRequestProperty(this.PUT, cookie);
@@ -112,9 +113,12 @@ public class SHAbout extends JDialog {
                     cookie = (String) i.next();
                 System.out.println("server response cookie:" + cookie);
             }
+            br.close();
         } catch (Exception e) {
             System.out.println("Exception...");
             e.printStackTrace();
+        } finally {
+            if (con != null) con.disconnect();
         }
     }
     
