@@ -423,7 +423,7 @@ public class SHBankReqDoc
 	}
 	
 	public static String getR_RIBL0010() {
-		String formatData_R_RIBL0010 = getRequestBegin() + 
+		String formatData_R_RIBL0010 = getResponseBegin() + 
 					"\t\t<고객번호></고객번호>" +
 					"\t\t<실명번호></실명번호>" +
 					"\t\t<거래구분></거래구분>" +
@@ -449,7 +449,7 @@ public class SHBankReqDoc
 					"\t\t\t<대출상품명>^@Control[~[0]]^</대출상품명>" +
 					"\t\t\t<대출적용이율>  </대출적용이율>" +
 					"\t\t</R_RIBL0010_1>" +
-					getRequestEnd();
+					getResponseEnd();
 		return formatData_R_RIBL0010;
 	}
 	
