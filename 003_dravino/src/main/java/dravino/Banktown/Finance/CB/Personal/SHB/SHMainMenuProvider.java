@@ -9,6 +9,8 @@ import java.util.Enumeration;
 
 import javax.swing.JOptionPane;
 import javax.swing.JTree;
+import javax.swing.event.TreeSelectionEvent;
+import javax.swing.event.TreeSelectionListener;
 import javax.swing.tree.DefaultMutableTreeNode;
 import javax.swing.tree.TreePath;
 
@@ -178,8 +180,18 @@ public class SHMainMenuProvider {
                         String fullName = SHUtil.getTreeFullPath(tps[i]);
                         String name = SHUtil.getTreePath(tps[i]);
                         String className = (String)mf.myMenuCode.get(fullName);
-                        mf.removeMyMenu(name, className);
-                    } catch(Exception e) {}
+                        String result = mf.removeMyMenu(name, className);
+                        // 먼저 삭제된 상위 폴더와 함께 지워진 메뉴는 실패로 알리지 않는다.
+                        boolean removedWithParent = false;
+                        for (int j=0; j<i; j++) {
+                            if (tps[j].isDescendant(tps[i])) removedWithParent = true;
+                        }
+                        if (result.startsWith(CommonInfo.RESULT_ERROR) && !removedWithParent) {
+                            SHErrorDialog.show(result);
+                        }
+                    } catch(Exception e) {
+                        JOptionPane.showMessageDialog(mf, "메뉴를 삭제하지 못했습니다.", title, JOptionPane.ERROR_MESSAGE);
+                    }
                 }
                 // my메뉴 재 로딩
                 mf.myMenuCode.clear();
@@ -229,12 +241,13 @@ public class SHMainMenuProvider {
                 
                 // 검색된 결과에 대해서 선택한다.
                 if(pathString.length() > 0) {
-                    // 메뉴패스 string을 이용해 패스 객체와 이를 표시할 노드를 생성한다.
-                    DefaultMutableTreeNode node = new DefaultMutableTreeNode(pathString);
-                    TreePath tp = new TreePath(node);
-                    // 생성된 path를 주 메뉴에서 선택시켜준다.
-                    mf.tr_Menu.setSelectionPath(tp);
-                    result = true;
+                    // 메뉴패스 string에 해당하는 주 메뉴의 패스를 찾는다.
+                    TreePath tp = findMenuPath(pathString);
+                    // 찾은 path를 주 메뉴에서 선택시켜준다.
+                    if(tp != null) {
+                        selectMenuPath(tp);
+                        result = true;
+                    }
                 }
             }
         }catch(Exception e) {
@@ -244,6 +257,42 @@ public class SHMainMenuProvider {
         // True only after a selection path was set. It is false when the class is absent or an
         // exception occurred.
         return result;
+    }
+    
+    private TreePath findMenuPath(String pathString) {
+        DefaultMutableTreeNode node = (DefaultMutableTreeNode)mf.tr_Menu.getModel().getRoot();
+        String[] names = pathString.split("\\\\");
+        if(node == null || names.length == 0 || !names[0].equals(node.getUserObject())) {
+            return null;
+        }
+        for (int i=1; i<names.length; i++) {
+            DefaultMutableTreeNode next = null;
+            Enumeration children = node.children();
+            while(children.hasMoreElements()) {
+                DefaultMutableTreeNode child = (DefaultMutableTreeNode)children.nextElement();
+                if(names[i].equals(child.getUserObject())) {
+                    next = child;
+                    break;
+                }
+            }
+            if(next == null) {
+                return null;
+            }
+            node = next;
+        }
+        return new TreePath(node.getPath());
+    }
+    
+    private void selectMenuPath(TreePath tp) {
+        // 이미 선택된 메뉴는 선택이 바뀌지 않아 화면이 열리지 않으므로 선택을 다시 알린다.
+        if(tp.equals(mf.tr_Menu.getSelectionPath())) {
+            TreeSelectionListener[] listeners = mf.tr_Menu.getTreeSelectionListeners();
+            for (int i=0; i<listeners.length; i++) {
+                listeners[i].valueChanged(new TreeSelectionEvent(mf.tr_Menu, tp, true, tp, tp));
+            }
+        } else {
+            mf.tr_Menu.setSelectionPath(tp);
+        }
     }
     
     /**
@@ -257,12 +306,13 @@ public class SHMainMenuProvider {
         try {
             // A null pathString throws here; the exception is caught and the method returns false.
             if(pathString.length() > 0) {
-                // 메뉴패스 string을 이용해 패스 객체와 이를 표시할 노드를 생성한다.
-                DefaultMutableTreeNode node = new DefaultMutableTreeNode(pathString);
-                TreePath tp = new TreePath(node);
-                // 생성된 path를 주 메뉴에서 선택시켜준다.
-                mf.tr_Menu.setSelectionPath(tp);
-                result = true;
+                // 메뉴패스 string에 해당하는 주 메뉴의 패스를 찾는다.
+                TreePath tp = findMenuPath(pathString);
+                // 찾은 path를 주 메뉴에서 선택시켜준다.
+                if(tp != null) {
+                    selectMenuPath(tp);
+                    result = true;
+                }
             }
             
         }catch(Exception e) {
