@@ -55,6 +55,8 @@ public class SHMenuSelect extends JDialog {
   public SHMenuSelect(MainFrame mainFrame) {
     this(mainFrame, MainInfo.programName + " 메뉴선택", true);
     this.mainFrame = mainFrame;
+    newNames = null;
+    newClassNames = null;
     //메뉴 트리 만들기
     loadMenu();
   }
