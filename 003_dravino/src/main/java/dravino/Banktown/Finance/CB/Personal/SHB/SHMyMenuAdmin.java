@@ -74,6 +74,7 @@ public class SHMyMenuAdmin extends JDialog {
         if (dlgSize.width > screenSize.width) { dlgSize.width = screenSize.width; }
         setLocation((screenSize.width - dlgSize.width) / 2, (screenSize.height - dlgSize.height) / 2);
         setResizable(false);
+        SHMyMenuAdminResult = "Cancel";
         // The dialog is modal, so this call blocks until OK or Cancel disposes it.
         setVisible(true);
     }
@@ -166,7 +167,7 @@ public class SHMyMenuAdmin extends JDialog {
                 myMMI = new MainMenuInfo("MyMenuInfo", "");
                 myMMI.addChildMenu(new MainMenuInfo(newName, newClassName));
             } else {
-                if (tp == null) {
+                if (tp == null || tp.getPathCount() == 1) {
                     // 아무것도 선택되지 않은 상태에서는 메인 폴더밑에 되도록 명령(새폴더가 메인폴더 밑에 생성되도록)
                     String newMenuName = getNewName("맞춤메뉴", newName, newClassName);
                     myMMI.addChildMenu(new MainMenuInfo(newMenuName, newClassName));
