@@ -142,8 +142,7 @@ public class SHPrintable implements Printable{
 
 	/**
 	 * Pages at or past m_maxNumPage are reported missing, which ends the job. The limit starts at
-	 * 1 and drawTables recomputes it for each table drawn, so the last table's row count decides
-	 * the page count.
+	 * 1 and drawTable sets it to the largest page count needed by any of the tables drawn.
 	 */
 	public int print(Graphics pg, PageFormat pageFormat, int pageIndex) throws
 		PrinterException {
@@ -250,7 +249,7 @@ public class SHPrintable implements Printable{
 			pg.setColor(Color.BLACK);
 			Component[] subComps = ((JPanel)comp).getComponents();
 			for(int i = 0 ; i < subComps.length ; i++){
-				y += drawSubPanel(pg, subComps[i], x, y);
+				drawSubPanel(pg, subComps[i], x, y);
 			}
 		}else if(comp instanceof JLabel){
 			Font fn = ((JLabel)comp).getFont().deriveFont(Font.PLAIN, 9f);
@@ -276,7 +275,8 @@ public class SHPrintable implements Printable{
 		else if(comp instanceof JComboBox){
 			Font fn = ((JComboBox)comp).getFont().deriveFont(Font.PLAIN, 9f);
 			pg.setFont(fn);
-			String temp = ((JComboBox)comp).getSelectedItem().toString();
+			Object selected = ((JComboBox)comp).getSelectedItem();
+			String temp = selected == null ? "" : selected.toString();
 			int xh = ((JComboBox)comp).getX() + subx;
 			int yh = ((JComboBox)comp).getY() + suby;
 
@@ -316,9 +316,12 @@ public class SHPrintable implements Printable{
 	private void drawTable(Graphics pg, PageFormat pageFormat,int pageIndex, int wPage, int hPage, int y){
 
 		// Tables are stacked with 20 units between them.
+		int maxPage = 1;
 		for(int i = 0 ; i < m_tables.length ; i++){
 			y += 20 + drawTables(pg, pageFormat, pageIndex, wPage, hPage, m_tables[i], y);
+			maxPage = Math.max(maxPage, m_maxNumPage);
 		}
+		m_maxNumPage = maxPage;
 
 	}
 
@@ -380,7 +383,7 @@ public class SHPrintable implements Printable{
 				TableColumn tk = colModel.getColumn(nCol);
 				int width = tk.getWidth();
 				int padsize = 15;		//padding size
-				int col = m_table.getColumnModel().getColumn(nCol).getModelIndex();
+				int col = nCol;
 				Object obj = m_table.getValueAt(nRow, col);	//cell value
 				String str = "";
 				if (obj != null) str = obj.toString();		//get Text for printing
