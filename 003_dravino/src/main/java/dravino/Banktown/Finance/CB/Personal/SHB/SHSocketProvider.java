@@ -448,7 +448,7 @@ public class SHSocketProvider extends SocketManager {
                         logonRes = certAdmin.logonBranch(passwdChg, certSerial,
                                 "");
                     } else if (passwdChg.equals("9")) {
-                        SHUtil.showMessageBox(arrResult[2]);
+                        SHUtil.showMessageBox(arrResult.length > 2 ? arrResult[2] : "");
                         System.exit(0);
 
                         continue;
@@ -478,7 +478,8 @@ public class SHSocketProvider extends SocketManager {
                 }
 
                 //기타 에러인 경우 에러 표시 후 종료
-                SHErrorDialog.show(arrResult[1], arrResult[2]);
+                SHErrorDialog.show(arrResult[1],
+                                   arrResult.length > 2 ? arrResult[2] : "");
                 System.exit(0);
                 continue;
             }
