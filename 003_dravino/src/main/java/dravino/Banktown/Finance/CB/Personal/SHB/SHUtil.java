@@ -1390,7 +1390,7 @@ static public boolean addCodeMemory(String code, String hname)
 			}
 			else
 			{
-				titleCount = intColCount - 0;
+				titleCount = intColCount / 2 + 1;
 			}
 			// Tokens fill the titles one title column at a time. With 4 columns and "a|b|c|d",
 			// column 0 gets a and b and column 2 gets c and d, over two rows. Tokens beyond
@@ -3655,6 +3655,7 @@ static public boolean addCodeMemory(String code, String hname)
 	{
 		boolean checkresult = true;
 
+		email = email.trim();
 		int atindex = email.indexOf("@");
 		String ipadd = "";
 		String hostadd = "";
