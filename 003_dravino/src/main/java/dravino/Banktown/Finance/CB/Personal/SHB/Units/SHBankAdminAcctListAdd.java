@@ -203,6 +203,7 @@ public class SHBankAdminAcctListAdd extends UnitFrame {
             userData.put("서비스코드", servCode);
             userData.put("입금은행코드", bankcode);
             userData.put("입금계좌번호", acctno);
+            userData.put("입금계좌성명", acctname);
             userData.put("입금계좌별칭", nickname);
 
             result = super.exec("예금_입금계좌관리_갑", userData);
