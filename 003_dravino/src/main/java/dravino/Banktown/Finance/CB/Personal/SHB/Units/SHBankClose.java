@@ -1083,7 +1083,7 @@ public class SHBankClose extends SHUnitFrame
                 return null;
             }
         }
-        else if("S_RIBC2510.xml".equals(servCode))
+        else if("S_RIBC2510".equals(servCode))
             result = super.exec(servCode, hash);
         else
         {
@@ -1254,7 +1254,7 @@ public class SHBankClose extends SHUnitFrame
                         // because exec returns null once tab 1 is no longer selected.
                         jTabbedPane1.setSelectedIndex(2);
                         saveResultGridData(result);
-                        lbl_CancelAcctNo.setText("");
+                        lbl_CancelAcctNo.setText(lbl_AcctNo.getText());
                         // The amount received comes from the close response, not from the earlier
                         // inquiry data.
                         lbl_ReceiveSum.setText(ConvertFunc.addCommaToMoney((String)result.get("실수령액")));
