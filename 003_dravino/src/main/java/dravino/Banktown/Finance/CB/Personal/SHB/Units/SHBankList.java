@@ -669,11 +669,11 @@ public class SHBankList extends UnitFrame{
 			     // "1" shows the 이자입금구계좌번호 value. Any other value, including empty, shows
 			     // 이자입금계좌번호.
 			     if ( interestYN.equals("1") ) {
-			     	 gr_AcctInfo.setValueAt((String) result.get("이자입금구계좌번호"), 9, 1);
+			     	 gr_AcctInfo.setValueAt((String) result.get("이자입금구계좌번호"), 10, 1);
 			     } else {
-					 gr_AcctInfo.setValueAt((String) result.get("이자입금계좌번호"), 9, 1);
+					 gr_AcctInfo.setValueAt((String) result.get("이자입금계좌번호"), 10, 1);
 			     }
-			     gr_AcctInfo.setValueAt(getAcctMemo(result), 10, 1);
+			     gr_AcctInfo.setValueAt(getAcctMemo(result), 11, 1);
 
 				 // R_RIBD1120 has no 시간 column, so 출금 and 입금 sit at indexes 2 and 3.
 				 strOutSum = ConvertFunc.addCommaToMoneyZero(SHUtil.getSumGridCol(gr_List,2)); //3.출금금액
@@ -971,14 +971,16 @@ public class SHBankList extends UnitFrame{
 			int intResultCount = gr_List.getRowCount();
 
 			// Only the single-total case (S_RIBD1140) reaches this branch. The out-sum title is
-			// replaced and the input-sum title hidden, and nothing in this class restores either
-			// for later searches. This total gets no " 원" suffix.
+			// replaced and the input-sum title hidden; the other branch restores both for later
+			// searches. This total gets no " 원" suffix.
 			if (strOutSum.equals("") && strInputSum.equals("") && !strTransSum.equals("")) {
 				lbl_OutSumTitle.setText("거래금액합계");
 				lbl_OutSum.setText(strTransSum);
 				lbl_InputSumTitle.setVisible(false);
 			} else { //지급합계와 입금합계는 이미 콤마형식으로 넘어온다
 				// Both sums arrive from exec already comma-formatted.
+				lbl_OutSumTitle.setText("지급합계 : ");
+				lbl_InputSumTitle.setVisible(true);
 				lbl_OutSum.setText(strOutSum + " 원");
 				lbl_InputSum.setText(strInputSum + " 원");
 
