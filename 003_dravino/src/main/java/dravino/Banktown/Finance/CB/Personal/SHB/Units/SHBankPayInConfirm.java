@@ -134,7 +134,7 @@ public class SHBankPayInConfirm extends SHUnitFrame
 
 	/**
 	 * Expects 출금계좌번호, 입금계좌번호, 이체금액 and 출금계좌성명 in inputData. resultData is not read, and the method
-	 * returns true in every case.
+	 * returns false if any lookup or conversion fails.
 	 */
 	public boolean setInitData(Hashtable resultData, Hashtable inputData)
 	{
@@ -147,10 +147,11 @@ public class SHBankPayInConfirm extends SHUnitFrame
 			// The phone field is prefilled from MainInfo and can be edited before sending.
 			txt_Tel.setText((String)MainInfo.getKEYWORD("전화번호"));
 
-			// This is assigned last, so if any lookup above throws, localData keeps its previous
-			// value.
+			// This is assigned last; if any lookup above throws, the form is not shown.
 			localData = inputData;
 			} catch (Exception e) {
+			SHUtil.showMessageBox("이전단계에서 오류가 발생하여 이체를 실행 할 수 없습니다.\n다시 시도해 주십시오.");
+			return false;
 		}
 		return true;
 	}
