@@ -201,8 +201,8 @@ public class SHBankPensionClose extends SHUnitFrame {
 
   /**
    * Fills the inquiry tab from an inquiry response. When the result code is missing or is not
-   * ERROR_CODE_OK, it shows the error dialog and returns false. Otherwise it returns true,
-   * including when filling the labels threw, since every exception here is caught and discarded.
+   * ERROR_CODE_OK, it shows the error dialog and returns false. It also returns false when filling
+   * the labels throws; otherwise it returns true.
    */
   public boolean setInitData( Hashtable resultData, Hashtable inputData ) {
 
@@ -273,7 +273,11 @@ public class SHBankPensionClose extends SHUnitFrame {
         this.lbl_repay.setVisible(false);
         this.pn_Repay.setVisible(false);
       }
-		}catch(Exception e){}
+		}catch(Exception e){
+      e.printStackTrace();
+      SHUtil.showMessageBox("해지정보를 확인할 수 없습니다.");
+      return false;
+    }
     return true;
   }
 
@@ -299,7 +303,7 @@ public class SHBankPensionClose extends SHUnitFrame {
   private void setGridInfoDetail( Hashtable result ) {
     // Every key from "지급항목1" to "지급항목9" and from "공제항목1" to "공제항목9" must be present, because
     // AddSpaceNull calls length() on its argument. A missing key throws, and setInitData's catch
-    // discards the exception, leaving the grid half-built.
+    // then returns false, leaving the grid half-built.
     String grLtitles = AddSpaceNull((String)result.get("지급항목1"));
     grLtitles += "|"+ AddSpaceNull((String)result.get("지급항목2"));
     grLtitles += "|"+ AddSpaceNull((String)result.get("지급항목3"));
@@ -869,7 +873,7 @@ public class SHBankPensionClose extends SHUnitFrame {
     lbl_repayValue3.setName("lbl_repayValue3");
     lbl_repayValue3.setToolTipText("");
     lbl_repayValue3.setText("");
-    lbl_repayValue3.setBounds(new Rectangle(4, 20, 141, 20));
+    lbl_repayValue3.setBounds(new Rectangle(4, 0, 141, 20));
     jPanel20.setBackground(Color.white);
     jPanel20.setBorder(border3);
     jPanel20.setBounds(new Rectangle(432, 20, 146, 21));
@@ -1185,7 +1189,7 @@ public class SHBankPensionClose extends SHUnitFrame {
 
     pn_Repay.add(jPanel18);
     jPanel18.add(jLabel27);
-    jPanel18.add(lbl_repayValue3);
+    jPanel23.add(lbl_repayValue3);
 
     pn_Repay.add(jPanel19);
     jPanel19.add(jLabel28);
@@ -1334,7 +1338,7 @@ public class SHBankPensionClose extends SHUnitFrame {
         return null;
       }
     }
-    else if("S_RIBC2510.xml".equals(servCode))  result = super.exec(servCode, hash);
+    else if("S_RIBC2510".equals(servCode))  result = super.exec(servCode, hash);
     else {
       // localData is the inputData handed to setInitData. Hashtable rejects null values, so a
       // missing "계좌번호" throws NullPointerException here.
@@ -1455,16 +1459,16 @@ public class SHBankPensionClose extends SHUnitFrame {
             }
 
             this.lbl_Result01.setText((String)result.get("상품종류"));
-            this.lbl_Result02.setText(ConvertFunc.addCommaToMoney((String)result.get("통장잔액")));
-            this.lbl_Result03.setText((String)result.get("계좌번호"));
-            this.lbl_Result04.setText((String)result.get("이자합계"));
-            this.lbl_Result05.setText(ConvertFunc.addCharToDate((String)result.get("신규일"), "."));
-            this.lbl_Result06.setText(ConvertFunc.addCommaToMoney((String)result.get("적용과세")));
-            this.lbl_Result07.setText(ConvertFunc.addCharToDate((String)result.get("만기일"), "."));
-            this.lbl_Result08.setText(ConvertFunc.addCommaToMoney((String)result.get("공제세금")));
-            this.lbl_Result09.setText(ConvertFunc.addCharToDate((String)result.get("거래일자"), "."));
-            this.lbl_Result10.setText(ConvertFunc.addCommaToMoney((String)result.get("세금차감후이자")));
-            this.lbl_Result11.setText(ConvertFunc.addCharToDate((String)result.get("소득시작일"), "."));
+            this.lbl_Result02.setText((String)result.get("계좌번호"));
+            this.lbl_Result03.setText(ConvertFunc.addCharToDate((String)result.get("신규일"), "."));
+            this.lbl_Result04.setText(ConvertFunc.addCharToDate((String)result.get("만기일"), "."));
+            this.lbl_Result05.setText(ConvertFunc.addCharToDate((String)result.get("거래일자"), "."));
+            this.lbl_Result06.setText(ConvertFunc.addCharToDate((String)result.get("소득시작일"), "."));
+            this.lbl_Result07.setText(ConvertFunc.addCommaToMoney((String)result.get("통장잔액")));
+            this.lbl_Result08.setText((String)result.get("이자합계"));
+            this.lbl_Result09.setText(ConvertFunc.addCommaToMoney((String)result.get("적용과세")));
+            this.lbl_Result10.setText(ConvertFunc.addCommaToMoney((String)result.get("공제세금")));
+            this.lbl_Result11.setText(ConvertFunc.addCommaToMoney((String)result.get("세금차감후이자")));
             this.lbl_Result12.setText(ConvertFunc.addCharToDate((String)result.get("소득종료일"), "."));
             this.lbl_RateSum.setText(ConvertFunc.addCommaToMoney((String)result.get("총수령액")));
             this.lbl_DeductSum.setText(ConvertFunc.addCommaToMoney((String)result.get("총공제액")));
