@@ -1062,6 +1062,9 @@ public class SHBankRemit extends UnitFrame {
 	
 				if(inAcctNo.equals("30501153415") && txt_CMSCode.getText().equals("")){
 					SHUtil.showMessageBox("CMS 코드를 입력해 주세요");
+					txt_CMSCode.requestFocus();
+					intRemitMode = 0;
+					return;
 				}
 	
 				Hashtable result;
