@@ -820,9 +820,9 @@ public class SHBankRemitAuto extends UnitFrame {
 			} else {
 				holidayIcheGubun = "1";
 			}
-			// The month-end flag is sent even while cb_MonthType is hidden. clearInputData resets
+			// A disabled cb_MonthType sends "0", matching the summary. clearInputData resets
 			// it to "아니오", which sends "0" unless the user changed it.
-			if ("아니오"
+			if (!this.cb_MonthType.isEnabled() || "아니오"
 				.equals(this.cb_MonthType.getSelectedItem().toString())) {
 				monthlyIcheGubun = "0";
 			} else {
