@@ -276,7 +276,6 @@ public class SHBankRemitAutoList extends dravino.Banktown.Finance.CB.UnitFrame {
 		btn_SHBankRemitAuto.setText("|  자동이체  |");
 		btn_SHBankRemitAuto.setVerticalAlignment(SwingConstants.CENTER);
 		btn_SHBankRemitAuto.addActionListener(new SHBankRemitAutoList_btn_SHBankRemitAuto_actionAdapter(this));
-		btn_SHBankRemitAuto.addActionListener(new SHBankRemitAutoList_btn_SHBankRemitAuto_actionAdapter(this));
 		lbl_SearchOutAcctSelectMsg.setText("출금계좌번호");
 		lbl_SearchOutAcctSelectMsg.setBounds(new Rectangle(5, 4, 80, 23));
 		lbl_SearchOutAcctSelectMsg.setForeground(new Color(34, 34, 34));
