@@ -411,9 +411,7 @@ public class SHBankRemitAutoResult extends SHUnitFrame {
 		btn_Back.addActionListener(new SHBankRemitAutoResult_btn_Back_actionAdapter(this));
 		btn_Back.setText("이전");
 		btn_Back.addActionListener(new SHBankRemitAutoResult_btn_Back_actionAdapter(this));
-		btn_Cancel.addActionListener(new SHBankRemitAutoResult_btn_Cancel_actionAdapter(this));
 		btn_Cancel.setText("이체취소");
-		btn_Cancel.addActionListener(new SHBankRemitAutoResult_btn_Cancel_actionAdapter(this));
 		btn_Cancel.addActionListener(new SHBankRemitAutoResult_btn_Cancel_actionAdapter(this));
 		btn_Cancel.setBackground(Color.white);
 		btn_Cancel.setBounds(new Rectangle(11, 382, 80, 27));
@@ -572,7 +570,7 @@ public class SHBankRemitAutoResult extends SHUnitFrame {
 			if (strArr2RepeatData != null && strArr2RepeatData.length > 0) {
 				String[] remitData = new String[strArr2RepeatData[0].length];
 
-				// An exception in any row stops the remaining rows without a message.
+				// An exception in any row stops the remaining rows and shows a message.
 				// RemitEndResult still runs and reports only the rows finished so far.
 				try {
 					for (int i = 0; i < strArr2RepeatData.length; i++) {
@@ -594,6 +592,8 @@ public class SHBankRemitAutoResult extends SHUnitFrame {
 					}
 
 				} catch (Exception e) {
+					e.printStackTrace();
+					SHUtil.showMessageBox("이체 처리 중 오류가 발생하여 나머지 건은 처리되지 않았습니다.\n처리 결과를 확인해 주십시오.");
 				}
 			}
 
@@ -912,10 +912,9 @@ public class SHBankRemitAutoResult extends SHUnitFrame {
 		int suc = 0;
 		int err = 0;
 		int unfin = 0;
+		setStatusRenderer();
 
 		for (int i = 0; i < tot; i++) {
-			DefaultTableCellRenderer renderer =
-				(DefaultTableCellRenderer) gr_ListResult.getCellRenderer(i, 1);
 			String str = SHUtil.getCellValue(gr_ListResult, i, 1);
 			// A blank status counts as unfinished. Such a row stops both suc == tot and err == tot
 			// from holding, so any blank row leads to the partial panel.
@@ -925,10 +924,8 @@ public class SHBankRemitAutoResult extends SHUnitFrame {
 
 				if (str.trim().equals("정상")) {
 					suc++;
-					renderer.setForeground(new Color(0, 0, 255));
 				} else {
 					err += 1;
-					renderer.setForeground(new Color(255, 0, 0));
 				}
 
 			}
@@ -982,6 +979,21 @@ public class SHBankRemitAutoResult extends SHUnitFrame {
 			}
 		}
 		ProcSubTotoalResult();
+	}
+
+	private void setStatusRenderer() {
+		final int align = ((DefaultTableCellRenderer) gr_ListResult.getCellRenderer(0, 1)).getHorizontalAlignment();
+		DefaultTableCellRenderer statusRenderer = new DefaultTableCellRenderer() {
+			public java.awt.Component getTableCellRendererComponent(JTable table, Object value,
+					boolean isSelected, boolean hasFocus, int row, int column) {
+				String str = value == null ? "" : value.toString().trim();
+				setForeground(str.length() < 1 ? null
+						: (str.equals("정상") ? new Color(0, 0, 255) : new Color(255, 0, 0)));
+				return super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
+			}
+		};
+		statusRenderer.setHorizontalAlignment(align);
+		gr_ListResult.getColumnModel().getColumn(1).setCellRenderer(statusRenderer);
 	}
 
 	/**
