@@ -309,8 +309,8 @@ public class SHBankRemitList extends UnitFrame {
 							remitAmt, feeAmt, errMsg };
 					SHUtil.addTableItems(gr_List, gridResult);
 					// Column 9 is given a value and a red color as a pair. The row index used here
-					// is the position within the current reply page.
-					gr_List.setValueAt(color, i, 9);
+					// is the table row just added for this reply row.
+					gr_List.setValueAt(color, gr_List.getRowCount() - 1, 9);
 
 				}
 			}
