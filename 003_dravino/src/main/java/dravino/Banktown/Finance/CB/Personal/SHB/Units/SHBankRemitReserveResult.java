@@ -70,7 +70,6 @@ public class SHBankRemitReserveResult extends SHUnitFrame {
 			+ "			<Width>360|1300|700|1300|1000|900|600|700|1000|1100|700</Width>"
 			+ "			<Align>C|C|C|C|C|R|R|C|C|C|C</Align>"
 			+ "		</Default>"
-			+ "	</FieldInfo>"
 
 			+ "		<Columns>"
 			+ "			<Column code='예금_예약이체2단계_을'>"
@@ -78,6 +77,7 @@ public class SHBankRemitReserveResult extends SHUnitFrame {
 			+ "			<Width>360|1300|700|1300|1000|900|600|700|1000|1100|700</Width>"
 			+ "			<Align>C|C|C|C|C|R|R|C|C|C|C</Align>"
 			+ "			</Column>" + "		</Columns>"
+			+ "	</FieldInfo>"
 
 			+ "	<FieldInfo type='JTable' name='gr_ListResult' text='이체신청내역'>"
 			+ "		<Default>"
@@ -631,8 +631,8 @@ public class SHBankRemitReserveResult extends SHUnitFrame {
 
 	// 설정할 데이터를 세팅 합니다.
 	public boolean setInitData(Hashtable resultData, Hashtable inputData) {
-		// Returns true on every path, including missing data and any exception, so the caller
-		// cannot tell whether the grid was filled.
+		// Returns true when the grid was filled or missing data was reported. When an exception
+		// stops the filling, the same message is shown and false is returned.
 		try {
 			result = "Cancel";
 			// Prefills the contact phone from the stored keyword. The user may edit it before
@@ -653,8 +653,7 @@ public class SHBankRemitReserveResult extends SHUnitFrame {
 				return true;
 			}
 
-			// An empty grid array throws here. The catch swallows it, and the method still returns
-			// true.
+			// An empty grid array throws here. The catch then returns false.
 			int rows = strArr2GridData.length;
 			int cols = strArr2GridData[0].length;
 
@@ -675,7 +674,9 @@ public class SHBankRemitReserveResult extends SHUnitFrame {
 			this.ProcSubTotoal();
 
 		} catch (Exception e) {
-			return true;
+			e.printStackTrace();
+			SHUtil.showMessageBox("이전단계에서 오류가 발생하여 이체를 실행 할 수 없습니다.\n다시 시도해 주십시오.");
+			return false;
 		}
 		return true;
 	}
@@ -699,12 +700,16 @@ public class SHBankRemitReserveResult extends SHUnitFrame {
 
 		int rows = gr_List.getRowCount(); // 전체 매수
 		for (int i = 0; i < rows; i++) {
-			// Commas are removed before parsing, so "1,000,000" becomes 1000000. Any non-numeric
-			// cell throws NumberFormatException, which reaches setInitData's catch.
+			// Commas are removed before parsing, so "1,000,000" becomes 1000000. An empty fee
+			// cell counts as 0. Any other non-numeric cell throws NumberFormatException, which
+			// reaches setInitData's catch.
 			String amt = ConvertFunc.delCommaToMoney((String) gr_List
 					.getValueAt(i, 5));
-			String fee = ConvertFunc.delCommaToMoney((String) gr_List
-					.getValueAt(i, 6));
+			String fee = (String) gr_List.getValueAt(i, 6);
+			if (fee == null || fee.length() < 1) {
+				fee = "0";
+			}
+			fee = ConvertFunc.delCommaToMoney(fee);
 
 			sumAmt += Long.parseLong(amt);
 			sumFee += Long.parseLong(fee);
@@ -730,7 +735,7 @@ public class SHBankRemitReserveResult extends SHUnitFrame {
 	/**
 	 * Builds and sends one S_RIBD2103 request for row i. Values come from gr_List row i and
 	 * strArr2RemitData row i. It then appends one row to gr_ListResult and one entry to
-	 * errorMsglist. Exceptions are swallowed, so a failing row adds neither.
+	 * errorMsglist. A failing row adds an error row and entry instead.
 	 */
 	private void procRemit_One_02(int i) {
 		try {
@@ -831,6 +836,11 @@ public class SHBankRemitReserveResult extends SHUnitFrame {
 			errorMsglist.addElement(new String[]{errCode, errMsg});
 			
 		} catch (Exception ex) {
+			String[] arrErr = new String[12];
+			arrErr[0] = String.valueOf(i + 1);
+			arrErr[1] = "<html><font color ='red'>오류</font><html>";
+			SHUtil.addTableItems(this.gr_ListResult, arrErr);
+			errorMsglist.addElement(new String[]{"", ex.toString()});
 		}
 	}
 
@@ -967,6 +977,7 @@ public class SHBankRemitReserveResult extends SHUnitFrame {
 		// A null result from the security input means nothing is sent.
 		Hashtable resData = ScrtInput.Exec(this);
 		if (resData != null) {
+			btn_Remit02.setEnabled(false);
 			// Sends one request per confirmation row, in table order. Results are then summarised
 			// once, after all rows.
 			for (int i = 0; i < this.gr_List.getRowCount(); i++) {
