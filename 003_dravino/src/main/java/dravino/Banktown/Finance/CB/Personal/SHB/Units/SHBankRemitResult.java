@@ -10,6 +10,7 @@ import dravino.Banktown.Finance.CB.Personal.SHB.SHUtil;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Point;
@@ -876,7 +877,6 @@ public class SHBankRemitResult extends SHUnitFrame
 
         for (int i = 0; i < tot; i++)
         {
-        	DefaultTableCellRenderer renderer = (DefaultTableCellRenderer) gr_ListResult.getCellRenderer(i, 1);
             String str = (String) gr_ListResult.getValueAt(i, 1);
 
             if (str == null || str.length() < 1) {
@@ -886,14 +886,32 @@ public class SHBankRemitResult extends SHUnitFrame
             {
                 if(str.trim().equals("정상")) {
                     suc++;
-                    renderer.setForeground(new Color(0, 0, 255));
                     
                 } else {
                 	err++;
-                	renderer.setForeground(new Color(255, 0, 0));
                 }
             }
         }
+
+        DefaultTableCellRenderer renderer = new DefaultTableCellRenderer()
+        {
+            public Component getTableCellRendererComponent(JTable table, Object value,
+                    boolean isSelected, boolean hasFocus, int row, int column)
+            {
+                String s = (value == null) ? "" : value.toString().trim();
+                if (s.length() < 1) {
+                    setForeground(null);
+                } else if (s.equals("정상")) {
+                    setForeground(new Color(0, 0, 255));
+                } else {
+                    setForeground(new Color(255, 0, 0));
+                }
+                return super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
+            }
+        };
+        renderer.setHorizontalAlignment(
+            ((DefaultTableCellRenderer) gr_ListResult.getCellRenderer(0, 1)).getHorizontalAlignment());
+        gr_ListResult.getColumnModel().getColumn(1).setCellRenderer(renderer);
 
         lbl_grTItleResult.setText("이체하신 내용");
         lbl_ProcResult.setText("");
