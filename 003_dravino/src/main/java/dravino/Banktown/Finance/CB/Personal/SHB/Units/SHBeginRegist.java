@@ -299,8 +299,8 @@ public class SHBeginRegist extends SHUnitFrame
 	}
 
 	/**
-	 * Returns true in every case, including when the lookup returns null or any step throws, so
-	 * callers cannot detect failure from the result.
+	 * Returns true when the lookup succeeds or returns null. If any step throws, a message is
+	 * shown and false is returned.
 	 */
 	public boolean setInitData(Hashtable resultData, Hashtable inputData)
 	{
@@ -317,7 +317,7 @@ public class SHBeginRegist extends SHUnitFrame
 				// Must be assigned before checkStep runs, because checkStep reads only localData.
 				localData = result;
 
-				// A missing key gives null, and startsWith then throws; the empty catch hides this
+				// A missing key gives null, and startsWith then throws; the catch reports this
 				// and no tab is selected. A value starting with neither "D" nor "E" also leaves
 				// the tabs unchanged.
 				sChoice = (String) inputData.get("고객선택구분");
@@ -338,6 +338,9 @@ public class SHBeginRegist extends SHUnitFrame
 		}
 		catch (Exception e)
 		{
+			e.printStackTrace();
+			SHUtil.showMessageBox("가입정보를 확인할 수 없습니다.");
+			return false;
 		}
 
 		return true;
@@ -439,6 +442,7 @@ public class SHBeginRegist extends SHUnitFrame
 			{
 				rad_SHBScrtCard.setText("(구)신한은행 보안카드(사고정지)");
 				rad_SHBScrtCard.setEnabled(false);
+				rad_SHBScrtCard.setSelected(false);
 			}
 			else
 			{
@@ -1348,7 +1352,7 @@ public class SHBeginRegist extends SHUnitFrame
 		jLabel5.setBounds(new Rectangle(26, 88, 564, 20));
 		jLabel12.setBorder(null);
 		jLabel12.setToolTipText("");
-		jLabel12.setText("적용일자: 1006. 10. 9(월)");
+		jLabel12.setText("적용일자: 2006. 10. 9(월)");
 		jLabel12.setBounds(new Rectangle(19, 115, 564, 20));
 		jLabel32.setBorder(null);
 		jLabel32.setToolTipText("");
@@ -1401,7 +1405,7 @@ public class SHBeginRegist extends SHUnitFrame
 		jLabel35.setBounds(new Rectangle(19, 94, 556, 20));
 		rad_CHBScrtCard.setBackground(Color.white);
 		rad_CHBScrtCard.setName("rad_CHBScrtCard");
-		rad_CHBScrtCard.setText("(구)신한은행 보안카드");
+		rad_CHBScrtCard.setText("(구)조흥은행 보안카드");
 		rad_CHBScrtCard.setBounds(new Rectangle(195, 116, 163, 20));
 		// Each radio button and step button gets its own adapter built with this frame, so clicks
 		// are handled per component rather than by one shared listener that checks the event
@@ -2113,15 +2117,15 @@ public class SHBeginRegist extends SHUnitFrame
 	public void btn_Close_actionPerformed(ActionEvent e)         { exit(); }
 
 	// Each radio button deselects its counterpart in the pair
-	public void rad_SHBScrtCard_actionPerformed(ActionEvent e)               { rad_CHBScrtCard.setSelected(false); }
-	public void rad_CHBScrtCard_actionPerformed(ActionEvent e)               { rad_SHBScrtCard.setSelected(false); }
+	public void rad_SHBScrtCard_actionPerformed(ActionEvent e)               { rad_SHBScrtCard.setSelected(true); rad_CHBScrtCard.setSelected(false); }
+	public void rad_CHBScrtCard_actionPerformed(ActionEvent e)               { rad_CHBScrtCard.setSelected(true); rad_SHBScrtCard.setSelected(false); }
 
-	public void rad_applyOutAcctService_actionPerformed(ActionEvent e)       { rad_applyNotOutAcctService.setSelected(false); }
-	public void rad_applyNotOutAcctService_actionPerformed(ActionEvent e)    { rad_applyOutAcctService.setSelected(false); }
+	public void rad_applyOutAcctService_actionPerformed(ActionEvent e)       { rad_applyOutAcctService.setSelected(true); rad_applyNotOutAcctService.setSelected(false); }
+	public void rad_applyNotOutAcctService_actionPerformed(ActionEvent e)    { rad_applyNotOutAcctService.setSelected(true); rad_applyOutAcctService.setSelected(false); }
 
-    public void rad_applyInAcctService_actionPerformed(ActionEvent e)        { rad_applyNotInAcctService.setSelected(false); }
-    public void rad_applyNotInAcctService_actionPerformed(ActionEvent e)     { rad_applyInAcctService.setSelected(false); }
+    public void rad_applyInAcctService_actionPerformed(ActionEvent e)        { rad_applyInAcctService.setSelected(true); rad_applyNotInAcctService.setSelected(false); }
+    public void rad_applyNotInAcctService_actionPerformed(ActionEvent e)     { rad_applyNotInAcctService.setSelected(true); rad_applyInAcctService.setSelected(false); }
 
-    public void rad_keepRemitDelayService_actionPerformed(ActionEvent e)     { rad_cancelRemitDelayService.setSelected(false); }
-    public void rad_cancelRemitDelayService_actionPerformed(ActionEvent e)   { rad_keepRemitDelayService.setSelected(false); }
+    public void rad_keepRemitDelayService_actionPerformed(ActionEvent e)     { rad_keepRemitDelayService.setSelected(true); rad_cancelRemitDelayService.setSelected(false); }
+    public void rad_cancelRemitDelayService_actionPerformed(ActionEvent e)   { rad_cancelRemitDelayService.setSelected(true); rad_keepRemitDelayService.setSelected(false); }
 }
