@@ -289,6 +289,10 @@ public class SHEtcSmsAppendNewResult  extends SHUnitFrame{
 	 * silently.
 	 */
 	public void btn_Confirm_actionPerformed(ActionEvent e) {
+		if(localData == null){
+			SHUtil.showMessageBox("SMS계좌 신청값이 없습니다.");
+			return;
+		}
 		if(ScrtInput.isValidated()){
 			String showTitle = "<사용목적>입출내역SMS통지(유료)\n";
 			String showMessage = "SMS통지 계좌를 신청합니다.\n";
