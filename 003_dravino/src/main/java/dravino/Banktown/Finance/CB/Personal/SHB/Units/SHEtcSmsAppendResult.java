@@ -342,6 +342,8 @@ public class SHEtcSmsAppendResult extends SHUnitFrame {
         Hashtable resData = ScrtInput.Exec(this);
         if (resData == null) {
         	exit();
+        } else if (localData == null) {
+        	SHUtil.showMessageBox("SMS계좌 신청값이 없습니다.");
         } else {
 			// After setInitData, servCode is S_RIBE2152, so exec takes the registration branch and
 			// does not read the localData passed here.
