@@ -272,7 +272,7 @@ public class SHEtcSmsDelete extends UnitFrame
           // list (gr_List2) below. Rows with any other code appear in neither table.
           if ("1".equals(resultArr[i][3]) || "2".equals(resultArr[i][3])){
              String servAcctNo = SHUtil.getHyphenedShinAcct(resultArr[i][0]);
-             String payAcctNo = SHUtil.DisplayAcctNO(SHUtil.getHyphenedShinAcct(resultArr[i][0]));
+             String payAcctNo = SHUtil.DisplayAcctNO(SHUtil.getHyphenedShinAcct(resultArr[i][2]));
              String ExemptFeeYN = (String)resultArr[i][5];
              // An empty column 5 is shown as "-" in the last gr_List1 column.
              if (ExemptFeeYN.length() == 0)
