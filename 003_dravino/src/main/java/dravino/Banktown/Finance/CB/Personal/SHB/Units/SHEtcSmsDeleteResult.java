@@ -178,15 +178,16 @@ public class SHEtcSmsDeleteResult extends SHUnitFrame {
 				}
 				else{
 					SHErrorDialog.show(result);
-					// Only this failure returns false; null input, unknown codes and exceptions
-					// all return true.
+					// This failure and exceptions return false; null input and unknown codes
+					// return true.
 					return false;
 				}
 				return true;
 			}
 		}catch(Exception e){
-			// Any exception is swallowed and reported as success to the caller.
-			return true;
+			// Any exception is printed and reported as failure to the caller.
+			e.printStackTrace();
+			return false;
 		}
 		return true;
 	}
