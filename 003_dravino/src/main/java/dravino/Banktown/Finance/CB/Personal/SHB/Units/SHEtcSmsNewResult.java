@@ -252,8 +252,8 @@ public class SHEtcSmsNewResult extends SHUnitFrame {
     JPanel CertPanel; // 인증서사용목적패널(공인인증서/보안카드)
     
     /**
-     * Created only in showScrtPanel. btn_Confirm_actionPerformed dereferences it, so tab 2 must
-     * not be reachable before jButton1_actionPerformed has passed validation.
+     * Created only in showScrtPanel. Until then btn_Confirm_actionPerformed ignores a click, as
+     * when tab 2 is opened by its header before the input tab has passed validation.
      */
     SHCerti_ScrtInput ScrtInput; //공인인증서/보안카드 패널
 		
@@ -958,6 +958,9 @@ public class SHEtcSmsNewResult extends SHUnitFrame {
      * null, the whole unit is closed instead of staying on tab 2.
      */
     public void btn_Confirm_actionPerformed(ActionEvent e) {
+        if (ScrtInput == null) {
+            return;
+        }
         Hashtable resData = ScrtInput.Exec(this);
         if(resData == null){
             exit();
