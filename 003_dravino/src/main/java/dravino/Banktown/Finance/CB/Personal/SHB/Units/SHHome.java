@@ -175,9 +175,11 @@ public class SHHome extends UnitFrame {
   // 초기데이터를 넣기 위해 만든 함수
   public boolean setInitData(Hashtable resultData, Hashtable inputData) {
     try {
-      // Both arguments are ignored and any exception is swallowed, so this always returns true.
+      // Both arguments are ignored; any exception makes this return false.
       exec("", null);
     } catch (Exception e) {
+      e.printStackTrace();
+      return false;
     }
     return true;
   }
@@ -647,6 +649,8 @@ public class SHHome extends UnitFrame {
         content3 = (String[]) datas.get("//RESPONSE/INDIVIDUAL/공지사항/LINK");
         //공지사항 작성일
         content4 = (String[]) datas.get("//RESPONSE/INDIVIDUAL/공지사항/작성일");
+      } else if (obj == null) {
+        content0 = content1 = content2 = content3 = content4 = new String[0];
       } else //공지사항이 한건일경우
       {
         //공지사항 순번
