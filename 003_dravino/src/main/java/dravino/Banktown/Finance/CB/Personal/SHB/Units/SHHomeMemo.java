@@ -133,7 +133,7 @@ public class SHHomeMemo extends UnitFrame {
   private int colindexRegiDate = 1;  
   private int colindexRegiTime = 2;  
   private int colindexTitle = 3;    
-  private int colindexDep = 4;   
+  private int colindexDep = 3;   
   private String strMemoTitle = "";   
   
   JButton btn_Message = new JButton();
@@ -167,7 +167,7 @@ public class SHHomeMemo extends UnitFrame {
       recvReadSection = 1;          
       // Opens on the list panel in received mode; the constructor's last call sends the first
       // received-list request.
-      setButtonVisibleState(false);
+      setButtonVisibleState(true);
       pn_Inner.setVisible(true);
       pn_Inner1.setVisible(false);          
               
