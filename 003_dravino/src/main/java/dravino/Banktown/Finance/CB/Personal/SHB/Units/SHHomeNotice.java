@@ -253,13 +253,12 @@ public class SHHomeNotice extends SHUnitFrame {
 
                 // Rows outside notiList, including -1, are skipped.
                 if ( iSelectedIndex >= 0 && iSelectedIndex < this.notiList.length ) {
-                    this.notiList[iSelectedIndex][3].trim();
                     // The leading newline starts the title on the text area's second line.
                     String title = "\n" + this.notiList[iSelectedIndex][1].trim();
                     String contents = this.notiList[iSelectedIndex][2].trim();
 
                     // turn escaped "ngt;" sequences back into '>'
-                    if ( contents.indexOf( "ngt;" ) > 0 ) {
+                    if ( contents.indexOf( "ngt;" ) >= 0 ) {
                         contents = contents.replaceAll( "ngt;", ">" );
                     }
                     re_Title.setText( title );
