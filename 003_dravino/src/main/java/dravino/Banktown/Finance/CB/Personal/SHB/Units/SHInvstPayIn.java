@@ -391,12 +391,16 @@ public class SHInvstPayIn extends UnitFrame {
 
     /**
      * Collects the deposit data and opens the confirmation form, which performs the transaction.
-     * localData and FundData must already be set by setInitData, because nothing here checks them
-     * for null.
+     * localData and FundData must already be set by setInitData. When localData is missing, a
+     * message is shown and null is returned.
      */
     public Hashtable exec(String servCode, Hashtable hash) {
         Hashtable result = null;
         Hashtable userData = new Hashtable();
+        if (localData == null) {
+            SHUtil.showMessageBox("투자신탁 계좌정보를 조회할 수 없습니다.");
+            return null;
+        }
         // 데이터 채우기
         userData.put("입금계좌번호", FundData[3]);
         // The account shown in the combo box may carry hyphens, and they are stripped here. This
