@@ -204,8 +204,8 @@ public class SHInvstPayInConfirm extends SHUnitFrame {
     }
 
     /**
-     * Runs the S_RIBC2080 inquiry and fills the confirmation labels. Returns false only when the
-     * inquiry answers with a missing or non-OK code. inputData is kept in localData because exec
+     * Runs the S_RIBC2080 inquiry and fills the confirmation labels. Returns false when the
+     * inquiry answers with a missing or non-OK code, or when setup throws. inputData is kept in localData because exec
      * reads it later when the deposit is sent.
      */
     public boolean setInitData(Hashtable resultData, Hashtable inputData) {
@@ -269,6 +269,7 @@ public class SHInvstPayInConfirm extends SHUnitFrame {
         } catch (Exception e) {
             // Shows only the exception message.
             SHErrorDialog.show(e.getMessage());
+            return false;
         }
 
         return true;
