@@ -494,7 +494,7 @@ public class SHInvstRemitExSearch extends UnitFrame {
         jScrollPane2.getViewport().setBackground(Color.white);
         jScrollPane2.setAutoscrolls(true);
         jScrollPane2.setBorder(null);
-        jScrollPane2.setBounds(new Rectangle(0, 0, 576, 400));
+        jScrollPane2.setBounds(new Rectangle(0, 0, 576, 127));
         jScrollPane1.getViewport().setBackground(Color.white);
         jScrollPane1.setAutoscrolls(true);
         jScrollPane1.setBounds(new Rectangle(0, 0, 578, 192));
@@ -531,9 +531,9 @@ public class SHInvstRemitExSearch extends UnitFrame {
         pn_Info2.add(lbl_Value11);
         pn_Inner.add(btn_Confirm);
         pn_Inner.add(pn_Info2);
+        pn_Info.add(lbl_Info);
         pn_Info.add(jScrollPane1, null);
         pn_InfoDetail.add(jScrollPane2, null);
-        pn_Info.add(lbl_Info);
     }
     
     /**
