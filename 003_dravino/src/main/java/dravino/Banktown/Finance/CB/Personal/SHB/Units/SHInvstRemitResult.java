@@ -275,8 +275,8 @@ public class SHInvstRemitResult extends SHUnitFrame{
 
 
           } catch (Exception e) {
-
-
+              e.printStackTrace();
+              return false;
           }
             return true;
     }
