@@ -450,24 +450,40 @@ public class SHInvstTransact extends UnitFrame {
 
 	/** Each period button sets both dates and searches at once. */
 	void btn_OneWeek_actionPerformed(ActionEvent e) {
+		if (cb_AcctNo.getItemCount() == 0) {
+			SHUtil.showMessageBox("조회하실 계좌를 선택해 주십시오.");
+			return;
+		}
 		dtp_From.setText((String) MainInfo.getKEYWORD("1주전일자"));
 		dtp_To.setText((String) MainInfo.getKEYWORD("금일"));
 		exec("", null);
 	}
 
 	void btn_TwoWeek_actionPerformed(ActionEvent e) {
+		if (cb_AcctNo.getItemCount() == 0) {
+			SHUtil.showMessageBox("조회하실 계좌를 선택해 주십시오.");
+			return;
+		}
 		dtp_From.setText(dateBefore(Calendar.DATE, -14));
 		dtp_To.setText((String) MainInfo.getKEYWORD("금일"));
 		exec("", null);
 	}
 
 	void btn_OneMonth_actionPerformed(ActionEvent e) {
+		if (cb_AcctNo.getItemCount() == 0) {
+			SHUtil.showMessageBox("조회하실 계좌를 선택해 주십시오.");
+			return;
+		}
 		dtp_From.setText((String) MainInfo.getKEYWORD("1달전일자"));
 		dtp_To.setText((String) MainInfo.getKEYWORD("금일"));
 		exec("", null);
 	}
 
 	void btn_ThreeMonth_actionPerformed(ActionEvent e) {
+		if (cb_AcctNo.getItemCount() == 0) {
+			SHUtil.showMessageBox("조회하실 계좌를 선택해 주십시오.");
+			return;
+		}
 		dtp_From.setText((String) MainInfo.getKEYWORD("3달전일자"));
 		dtp_To.setText((String) MainInfo.getKEYWORD("금일"));
 		exec("", null);
