@@ -123,8 +123,7 @@ public class SHInvstTransactDetail2 extends UnitFrame
 
     /**
      * Fills every value label from inputData by its Korean key, so the keys here must match the
-     * caller's. Any exception jumps to the empty catch, leaving later labels unset, yet true is
-     * still returned.
+     * caller's. Any exception is printed and false is returned, leaving later labels unset.
      */
     public boolean setInitData(Hashtable resultData, Hashtable inputData)
     {
@@ -177,6 +176,8 @@ public class SHInvstTransactDetail2 extends UnitFrame
         }
         catch (Exception e)
         {
+            e.printStackTrace();
+            return false;
         }
 
         return true;
