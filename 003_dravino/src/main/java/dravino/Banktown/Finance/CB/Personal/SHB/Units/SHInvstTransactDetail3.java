@@ -196,8 +196,10 @@ public class SHInvstTransactDetail3 extends UnitFrame {
 			lbl_CancelMsg.setVisible(false);
 		}
 		catch (Exception e) {
+			e.printStackTrace();
+			return false;
 		}
-		// The result is true whether or not every label was filled.
+		// The result is true only when every label was filled.
 		return true;
 	}
 
