@@ -162,7 +162,7 @@ public class SHInvstTransactDetail4 extends UnitFrame {
 
 	/**
 	 * Kept only so btn_Search_actionPerformed can hand the list back to the list form. It is null
-	 * until setInitData runs, and null is passed on as-is.
+	 * until setInitData runs, and a null is left out of the data passed on.
 	 */
 	String[] fundNolist = null;			//계좌목록
 	String[][] fundData = null;			//계좌정보
@@ -576,8 +576,12 @@ public void btn_Search_actionPerformed(ActionEvent e) {
 	// 계좌번호 설정
 	datas.put("계좌번호", ConvertFunc.delString(lbl_Value2.getText(), "-"));
 
-	datas.put("계좌목록", fundNolist);		//계좌목록 넘김
-	datas.put("계좌정보", fundData);		//계좌정보 넘김
+	if (fundNolist != null) {
+		datas.put("계좌목록", fundNolist);		//계좌목록 넘김
+	}
+	if (fundData != null) {
+		datas.put("계좌정보", fundData);		//계좌정보 넘김
+	}
 
 	// Relies on newForm returning a table that holds a CBUtil.RESULT_CODE entry. Both result and
 	// the code are dereferenced without a null check.
