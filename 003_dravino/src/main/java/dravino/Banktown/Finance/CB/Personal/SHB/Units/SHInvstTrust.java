@@ -510,6 +510,19 @@ public class SHInvstTrust extends UnitFrame {
     }
 
     /**
+     * acctNolist holds only rows without view restriction or secure account, so map the table
+     * row to its position in that list.
+     */
+    private String acctForRow(int row) {
+        int idx = 0;
+        for (int j = 0; j < row; j++) {
+            if (fundData[j][15].equals("") && fundData[j][13].equals(""))
+                idx++;
+        }
+        return idx < acctNolist.length ? acctNolist[idx] : "";
+    }
+
+    /**
      * Row and column come from the table selection, not from the click point in e.
      */
     void tbl_List_mouseClicked(MouseEvent e) {
@@ -524,7 +537,7 @@ public class SHInvstTrust extends UnitFrame {
         if (selectedRow >= 0) {
             int iCode = Integer.parseInt(fundData[selectedRow][3].substring(0,
                     3));
-            String acct = acctNolist[selectedRow];
+            String acct = acctForRow(selectedRow);
             String strfundName = tbl_List.getValueAt(selectedRow, 0).toString();
             String strfundNo = "";
             // The fund number is used only when ArrfundNo has one entry per table row; otherwise
