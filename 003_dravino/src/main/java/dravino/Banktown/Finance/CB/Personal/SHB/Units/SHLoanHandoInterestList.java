@@ -165,7 +165,9 @@ public class SHLoanHandoInterestList extends UnitFrame{
                 }
                 else{
                     cb_LoanAcctNo.setSelectedIndex(selectedIndex);
-                    exec("", null);
+                    Hashtable result = exec("", null);
+                    String resCode = (String)result.get(SHUtil.ERROR_CODE);
+                    pn_Result.setVisible(resCode != null && resCode.equals(SHUtil.ERROR_CODE_OK));
                 }
             }
             else
@@ -388,7 +390,7 @@ public class SHLoanHandoInterestList extends UnitFrame{
             // The result panel, and with it the pay button, becomes visible only on the OK code.
             pn_Result.setVisible(true);
         }else{
-            SHErrorDialog.show(result);
+            pn_Result.setVisible(false);
         }
     }
 
