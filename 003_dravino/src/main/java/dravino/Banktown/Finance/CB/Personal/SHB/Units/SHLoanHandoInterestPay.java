@@ -252,6 +252,7 @@ public class SHLoanHandoInterestPay extends SHUnitFrame  {
           }
 
 
+          SHLoanHandoInterestPay.result = result;
           return result ;
       }
 
