@@ -530,7 +530,7 @@ public class SHLoanInterestPay extends SHUnitFrame {
    */
   private boolean ValidationCheck(){
 
-  	if (cb_OutAcctNo.getSelectedItem().toString().trim().length() == 0) { //출금계좌번호
+  	if (cb_OutAcctNo.getSelectedItem() == null || cb_OutAcctNo.getSelectedItem().toString().trim().length() == 0) { //출금계좌번호
   		SHUtil.showMessageBox("출금계좌번호를 선택하십시오.");
   		cb_OutAcctNo.requestFocus();
   		return false;
