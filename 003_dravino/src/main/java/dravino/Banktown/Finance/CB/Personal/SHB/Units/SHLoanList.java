@@ -75,7 +75,7 @@ public class SHLoanList extends UnitFrame {
     "		</Default>"+
     "		<Columns>"+
     "			<Column code='대출계좌조회'>"+
-    "				<HeaderName>거래일자|거래내용|이자종류|거래금액(원금+이자)|시작일자|종료일자|대출잔액</HeaderName>"+
+    "				<HeaderName>거래일자|거래내용|이자종류|거래금액(원금+이자)|원금|이자|시작일자|종료일자|대출잔액</HeaderName>"+
     "				<Width>1295|1155|1100|1800|1100|1100|1200|1200|1360</Width>"+
     "				<Align>C|L|L|R|R|R|C|C|R</Align>"+
     "			</Column>"+
