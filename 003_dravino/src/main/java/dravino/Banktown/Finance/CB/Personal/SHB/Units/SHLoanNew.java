@@ -1101,10 +1101,18 @@ public class SHLoanNew extends SHUnitFrame {
       return;
     }
 
-    // Amt must parse as an int. Parsing happens before the unit and ceiling checks, so text with
-    // non-digits throws NumberFormatException here rather than showing a message.
+    // Amt must parse as a long. Parsing happens before the unit and ceiling checks, and text that
+    // does not parse shows a message.
     String Amt = ConvertFunc.delString(txt_LnAmt.getText().trim(), ",");
-    int iAmt = Integer.parseInt(Amt);
+    long iAmt;
+    try {
+      iAmt = Long.parseLong(Amt);
+    }
+    catch (NumberFormatException ex) {
+      SHUtil.showMessageBox("대출신청금액을 입력하여 주십시오.");
+      txt_LnAmt.requestFocus();
+      return;
+    }
     // The last five digits must be zero, which enforces both a 100,000 unit and a 100,000 minimum.
     // "5000000" passes, while "150000" and "90000" fail. The bounds match the range printed in
     // jLabel61.
