@@ -114,6 +114,9 @@ public class SHLoanPrincipalRepay extends UnitFrame {
 	JLabel lbl_LoanAcctNo = new JLabel();
 	JLabel jLabel30 = new JLabel();
 
+	// 조회 시 사용한 상환원금
+	private String inquiredAmt = "";
+
 	public SHLoanPrincipalRepay() {
 		super();
 
@@ -166,9 +169,10 @@ public class SHLoanPrincipalRepay extends UnitFrame {
 
 	//clear input data
 	private void clearInput() {
-		// This assumes the combo holds at least one account. JComboBox rejects index 0 when the
-		// list is empty.
-		cb_LoanAcctNo.setSelectedIndex(0);
+		// JComboBox rejects index 0 when the list is empty, so the selection is only reset when
+		// the combo holds at least one account.
+		if (cb_LoanAcctNo.getItemCount() > 0)
+			cb_LoanAcctNo.setSelectedIndex(0);
 		txt_LnAmt.setText("");
 	}
 	
@@ -203,6 +207,7 @@ public class SHLoanPrincipalRepay extends UnitFrame {
 			// The result panel and lbl_LoanAcctNo are only set after a successful inquiry. The
 			// repay button reads the account from this label, not from the combo.
 			lbl_LoanAcctNo.setText(cb_LoanAcctNo.getSelectedItem().toString());
+			inquiredAmt = String.valueOf(userData.get("거래금액"));
 		} else {
 			SHErrorDialog.show(result);
 		}
@@ -458,6 +463,10 @@ SHLoanPrincipalRepay_cb_LnAcctNo_actionAdapter(this));
 
 	/** 원금상환 */
 	void btn_princiapl_pay_actionPerformed(ActionEvent e) {
+		if (!String.valueOf(ConvertFunc.delString(txt_LnAmt.getText(), ",")).equals(inquiredAmt)) {
+			SHUtil.showMessageBox("상환원금이 변경되었습니다. 다시 조회해 주십시오.");
+			return;
+		}
 		Hashtable datas = new Hashtable();
 		// The account comes from the label set by the inquiry or by the combo handler, in its new
 		// form from SHUtil.GetNewLoanAcct.
@@ -490,9 +499,10 @@ SHLoanPrincipalRepay_cb_LnAcctNo_actionAdapter(this));
 	 */
 	void cb_LnAcctNo_actionPerformed(ActionEvent e) {
 		if (cb_LoanAcctNo.getItemCount() > 0) {
-			// Changing the combo also rewrites lbl_LoanAcctNo without a new inquiry. After that,
-			// the repay button would use the new account with the amounts shown for the old one.
-			lbl_LoanAcctNo.setText(cb_LoanAcctNo.getSelectedItem().toString());
+			// Choosing a different account hides the result panel, so a repayment needs a new
+			// inquiry for that account.
+			if (!cb_LoanAcctNo.getSelectedItem().toString().equals(lbl_LoanAcctNo.getText()))
+				pn_Result.setVisible(false);
 		}
 	}
 
@@ -541,6 +551,8 @@ SHLoanPrincipalRepay_cb_LnAcctNo_actionAdapter(this));
 		if (txt_LnAmt.getText().length() == 0) {
 			SHUtil.showMessageBox("상환원금을 입력해 주십시오.");
 			txt_LnAmt.requestFocus();
+		} else if (cb_LoanAcctNo.getSelectedItem() == null) {
+			SHUtil.showMessageBox("대출계좌를 선택해 주십시오.");
 		} else {
 			// 서비스 실행
 			exec("S_RIBL1220", null);
