@@ -275,13 +275,13 @@ public class SHLoanPrincipalRepayResult extends SHUnitFrame{
     /**
      * Builds the request table for each service code from the screen and localData, then hands it
      * to super.exec under the same code. Only S_RIBC2098 and S_RIBC2099 pass the caller's hash
-     * through; the other codes ignore it, which is why the buttons pass null. The locals userData
-     * and result shadow the fields of the same names.
+     * through; the other codes ignore it, which is why the buttons pass null. The local userData
+     * shadows the field of the same name; result is the static field that getExecResult returns.
      */
     public Hashtable exec(String servCode,Hashtable hash)
     {
         Hashtable userData= new Hashtable();
-        Hashtable result = null;
+        result = null;
 
         if ("S_RIBC2098".equals(servCode) || "S_RIBC2099".equals(servCode))
         {
