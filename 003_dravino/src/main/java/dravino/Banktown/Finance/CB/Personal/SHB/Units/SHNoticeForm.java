@@ -291,11 +291,23 @@ public class SHNoticeForm extends UnitFrame
                 first = false;
             }
 
-            // This is the initial load. An exception is only printed, so the form is still built
-            // with placeholder texts.
+            // This is the initial load. On an exception the placeholder texts are cleared and the
+            // user is told that the data could not be loaded.
             this.exec("", null);
         } catch (Exception ex) {
             ex.printStackTrace();
+            lbl_Info1.setText("");
+            lbl_Info2.setText("");
+            lbl_Info3.setText("");
+            lbl_Info4.setText("");
+            lbl_Info5.setText("");
+            lbl_CurrTime.setText("");
+            lbl_TotalBank.setText("");
+            lbl_TotalLoan.setText("");
+            btn_Paper2.setText("");
+            JOptionPane.showMessageDialog(
+                null,
+                "홈 화면 정보를 정상적으로 수신하지 못했습니다.");
         }
     }
 
