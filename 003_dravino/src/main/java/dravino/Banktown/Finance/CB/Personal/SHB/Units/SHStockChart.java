@@ -131,7 +131,7 @@ public class SHStockChart extends UnitFrame{
         }
 
         //종목코드 유효성 체크
-        if(code.length() == 6 && !SHStockMaster.validateCode(code)){
+        if(!SHStockMaster.validateCode(code)){
           SHUtil.showMessageBox("입력하신 코드가 유효하지 않은 코드입니다. 다시 입력하십시오.");
           cb_Code1.requestFocus();
         }
