@@ -67,7 +67,7 @@ public class SHStockMaster {
 
 	// Downloads again when the combined file is missing or not stamped with today's date. It also
 	// downloads when the split exchange file is missing. Both split files are then parsed, and
-	// only the KOSDAQ parse result is returned.
+	// an exchange parse error takes precedence over the KOSDAQ parse result.
 	private static String loadMaster(String filename) {
 		String result = CBUtil.RESULT_ERR;
 		File file = new File(filepath + filename);
@@ -86,8 +86,10 @@ public class SHStockMaster {
 		// Error results built by CommonInfo do not start with RESULT_OK, so a failed download
 		// skips parsing and the arrays keep their old contents.
 		if (result.startsWith(CBUtil.RESULT_OK)) {
-			result = parsing(filename_ks);
+			String result_ks = parsing(filename_ks);
 			result = parsing(filename_kq);
+			if (!result_ks.startsWith(CBUtil.RESULT_OK))
+				result = result_ks;
 		}
 		return result;
 	}
@@ -181,6 +183,10 @@ public class SHStockMaster {
 			} finally {
 				if (fr != null)
 					fr.close();
+				if (ks != null)
+					ks.close();
+				if (kq != null)
+					kq.close();
 			}
 		} catch (IOException e) {
 		} catch (Exception e) {
@@ -193,6 +199,7 @@ public class SHStockMaster {
 	// returns ERR with the array unchanged.
 	private static String parsing(String filename) {
 		String result = CBUtil.RESULT_ERR;
+		FileReader fr = null;
 		try {
 			boolean first = true;
 			Vector vec = new Vector();
@@ -203,7 +210,7 @@ public class SHStockMaster {
 			byte[] kwgubn = new byte[1]; // 관리구분..
 			byte[] kmgubn = new byte[1]; // 감리구분
 			byte[] scode = new byte[12]; // 표준코드
-			FileReader fr = new FileReader(filepath + filename);
+			fr = new FileReader(filepath + filename);
 			BufferedReader br = new BufferedReader(fr);
 			String read = "";
 			// The first line read is skipped.
@@ -278,6 +285,12 @@ public class SHStockMaster {
 
 			result = CBUtil.RESULT_OK;
 		} catch (Exception e) {
+		} finally {
+			try {
+				if (fr != null)
+					fr.close();
+			} catch (IOException e) {
+			}
 		}
 
 		return result;
