@@ -380,7 +380,7 @@ public class SHStockResearch extends UnitFrame {
       String url2 = url.substring(url.lastIndexOf("/")+1);
       // EUC-KR matches the encoding declared by this unit's XML, so Korean file names become
       // percent-escaped EUC-KR bytes.
-      url2 = URLEncoder.encode(url2, "EUC-KR");
+      url2 = URLEncoder.encode(url2, "EUC-KR").replace("+", "%20");
       url = url1 + "/" + url2;
       // A malformed link throws and is shown. Any scheme other than http or https is dropped
       // silently.
