@@ -632,7 +632,7 @@ public class SHStockSiseCurr extends UnitFrame
 
         // Trading strength is colored by comparing today's volume with the previous day's, not by
         // its own value.
-        Color color_23 = SHUtil.getCompareColor(gura1,gura2);
+        Color color_23 = SHUtil.getCompareColor(gura2,gura1);
         
         Object[] objValue_23 =  new Object[]{value_23,color_23};
         
