@@ -140,7 +140,7 @@ public class SHTaxGiroCancelResult extends SHUnitFrame {
 
 			super.setUnitInfo(unitInfoData);
 			super.addFormat("S_RIBG0163", formatData_S_RIBG0163);
-			super.addFormat("R_RIBG0163", formatData_S_RIBG0163);
+			super.addFormat("R_RIBG0163", formatData_R_RIBG0163);
 
 			super.setFieldInfos(fieldInfoData);
 
