@@ -211,7 +211,7 @@ public class SHTaxGiroDetailList extends SHUnitFrame
             return false;
 
         } catch (Exception e) {
-          return true;
+          return false;
         }
   }
 
