@@ -343,8 +343,8 @@ public class SHTaxGiroMain extends UnitFrame
 	void btn_SHTaxGiro_actionPerformed(ActionEvent e)
 	{
 		Hashtable result = super.newForm("dravino.Banktown.Finance.CB.Personal.SHB.Units.SHTaxTelMain", null, false);
-		String resCode = (String) result.get(CBUtil.RESULT_CODE);
-		if (resCode.equals(CBUtil.RESULT_ERR))
+		String resCode = result == null ? null : (String) result.get(CBUtil.RESULT_CODE);
+		if (resCode != null && resCode.equals(CBUtil.RESULT_ERR))
 		{
 			SHErrorDialog.show(result);
 		}
@@ -424,8 +424,8 @@ public class SHTaxGiroMain extends UnitFrame
 	void btn_SHTaxGiroNewList_actionPerformed(ActionEvent e)
 	{
 		Hashtable result = super.newForm("dravino.Banktown.Finance.CB.Personal.SHB.Units.SHTaxGiroSearch", null, false);
-		String resCode = (String) result.get(CBUtil.RESULT_CODE);
-		if (resCode.equals(CBUtil.RESULT_ERR))
+		String resCode = result == null ? null : (String) result.get(CBUtil.RESULT_CODE);
+		if (resCode != null && resCode.equals(CBUtil.RESULT_ERR))
 		{
 			SHErrorDialog.show(result);
 		}
@@ -434,8 +434,8 @@ public class SHTaxGiroMain extends UnitFrame
 	void btn_SHTaxGiroCancel_actionPerformed(ActionEvent e)
 	{
 		Hashtable result = super.newForm("dravino.Banktown.Finance.CB.Personal.SHB.Units.SHTaxGiroCancel", null, false);
-		String resCode = (String) result.get(CBUtil.RESULT_CODE);
-		if (resCode.equals(CBUtil.RESULT_ERR))
+		String resCode = result == null ? null : (String) result.get(CBUtil.RESULT_CODE);
+		if (resCode != null && resCode.equals(CBUtil.RESULT_ERR))
 		{
 			SHErrorDialog.show(result);
 		}
@@ -475,8 +475,8 @@ public class SHTaxGiroMain extends UnitFrame
 	public void btn_SHTaxTel_actionPerformed(ActionEvent e)
 	{
 		Hashtable result = super.newForm("dravino.Banktown.Finance.CB.Personal.SHB.Units.SHTaxTelMain", null, false);
-		String resCode = (String) result.get(CBUtil.RESULT_CODE);
-		if (resCode.equals(CBUtil.RESULT_ERR))
+		String resCode = result == null ? null : (String) result.get(CBUtil.RESULT_CODE);
+		if (resCode != null && resCode.equals(CBUtil.RESULT_ERR))
 		{
 			SHErrorDialog.show(result);
 		}
