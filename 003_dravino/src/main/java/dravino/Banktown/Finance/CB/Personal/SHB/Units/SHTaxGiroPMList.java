@@ -146,6 +146,7 @@ public class SHTaxGiroPMList extends UnitFrame {
     
     int 	intResultCount = 0;
     int 	totalResultCount = 0;
+    private String	moreDataFlag = "N";
 
     public Hashtable getPrintData(){
 		Hashtable 	result	= new Hashtable();
@@ -194,8 +195,8 @@ public class SHTaxGiroPMList extends UnitFrame {
 			String msg2 = "전자납부번호 " + strElectNumber + " " + "로 " + "조회된 내용입니다.";
 			this.lbl_ElectNumMsg.setText( msg1 + msg2 );
 
-			// Success means only that exec returned a non-null reply. On null the frame calls
-			// exit() and reports false, but any exception returns true and the frame stays open.
+			// Success means only that exec returned a non-null reply. On null or on an exception
+			// the frame calls exit() and reports false.
 			Hashtable result = this.exec("S_RIBG0111", this.localData);
 			if (result != null)	{
 				return true;
@@ -204,7 +205,9 @@ public class SHTaxGiroPMList extends UnitFrame {
 			exit();
 			return false;
 		}catch(Exception e){
-			return true;
+			e.printStackTrace();
+			exit();
+			return false;
 		}
 	}
 
@@ -226,6 +229,7 @@ public class SHTaxGiroPMList extends UnitFrame {
 		servCode = "S_RIBG0111";
 		do	{
 			result = loopExec(servCode, hash, hasMoreData);
+			hasMoreData = (result != null) ? this.moreDataFlag : "N";
 		} while (hasMoreData.equals("Y"));
 		return result;
 	}
@@ -248,10 +252,10 @@ public class SHTaxGiroPMList extends UnitFrame {
 			}
 			String listCount = (String)result.get("내역건수");
 			if (listCount.length() > 0) {
-				// When 내역건수 is present it overwrites the 지정번호 in the caller's hash, which
-				// setInitData seeds with "1". Any later request built from the same hash sends
-				// this value.
-				hash.put("지정번호", listCount);
+				// The next page starts one past the rows already received: 지정번호 = 내역건수 + rows
+				// counted before this page + 1. It overwrites the "1" that setInitData seeds, so
+				// the refresh after a payment puts "1" back.
+				hash.put("지정번호", (Integer.parseInt(listCount) + this.intResultCount + 1) + "");
 			}
 
 			acctCode	= (String)result.get("전문종별코드");
@@ -271,6 +275,7 @@ public class SHTaxGiroPMList extends UnitFrame {
 
 			// The isLoop='Y' element R_RIBG0111_1 comes back as a String[][]. Its columns follow
 			// the element order in formatData_R_RIBG0111.
+			String[][] prevRows = (this.intResultCount > 0) ? this.strArr2GridData : null;
 			this.strArr2GridData =  (String[][])(String[][])result.get("R_RIBG0111_1");
 
 			if ((this.strArr2GridData != null) && (this.strArr2GridData.length > 0)) {
@@ -329,7 +334,7 @@ public class SHTaxGiroPMList extends UnitFrame {
 					SHUtil.addTableItems(this.gr_List, strArrAddData);
 					// Column 5 is set to "납부" after the row is added. gr_List_mouseClicked acts
 					// only on cells holding exactly this text.
-					this.gr_List.setValueAt("납부", i, 5);
+					this.gr_List.setValueAt("납부", this.intResultCount + i, 5);
 					renderer.setForeground(new Color(0, 0, 255));
 				}
 				// Rows are added up across requests and compared with 총건수 from the first reply.
@@ -343,6 +348,8 @@ public class SHTaxGiroPMList extends UnitFrame {
 			}else{
 				hasMoreData = "N";
 			}
+			this.strArr2GridData = appendRows(prevRows, this.strArr2GridData);
+			this.moreDataFlag = hasMoreData;
 
 			return result;
 		} else {
@@ -351,11 +358,20 @@ public class SHTaxGiroPMList extends UnitFrame {
 		return null;
 	}
 
+	private String[][] appendRows(String[][] head, String[][] tail) {
+		if (head == null) return tail;
+		if (tail == null) return head;
+		String[][] all = new String[head.length + tail.length][];
+		System.arraycopy(head, 0, all, 0, head.length);
+		System.arraycopy(tail, 0, all, head.length, tail.length);
+		return all;
+	}
+
 	private String getGojiGubun(String type) {
 		String strGoji = "";
 
 		// A null or non-numeric code makes parseInt throw. The exception leaves loopExec and exec,
-		// and setInitData catches it and returns true. Codes other than 0-4 and 9 map to an empty
+		// and setInitData catches it and returns false. Codes other than 0-4 and 9 map to an empty
 		// string, e.g. "1" gives 연체분 and "7" gives "".
 		int index =  Integer.parseInt(type);
 		switch (index) {
@@ -510,7 +526,7 @@ public class SHTaxGiroPMList extends UnitFrame {
 			if (selectedCol == 5) {
 				if (this.gr_List.getValueAt(selectedRow, 5).equals("납부")) {
 					// The raw response row goes to the payment form, indexed by the grid row. It
-					// comes from the most recent reply in strArr2GridData, not from the display
+					// comes from the rows of every reply gathered in strArr2GridData, not from the display
 					// strings.
 					String[] gridDatas = this.strArr2GridData[selectedRow];
 
@@ -537,6 +553,7 @@ public class SHTaxGiroPMList extends UnitFrame {
 						// After the payment form returns without RESULT_ERR, the list is queried
 						// again with localData. exec clears the table first, so rows are not
 						// duplicated.
+						this.localData.put("지정번호", "1");
 						this.exec("S_RIBG0111", this.localData);
 					}
 				}
