@@ -363,7 +363,7 @@ public class SHTaxGiroPMResult extends SHUnitFrame {
 		userData.put("납부이용시스템","B");
 		userData.put("납부일자", SHUtil.getToday());
 
-		String outAcct = ConvertFunc.delString(this.cb_OutAcctNo00.getSelectedItem().toString(),"-");
+		String outAcct = ConvertFunc.delString(this.outacct,"-");
 
 		userData.put("출금계좌번호", outAcct);
 		userData.put("출금계좌비밀번호", this.outpass);
