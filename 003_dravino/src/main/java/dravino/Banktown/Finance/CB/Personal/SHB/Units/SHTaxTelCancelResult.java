@@ -851,7 +851,7 @@ public class SHTaxTelCancelResult extends SHUnitFrame{
 
 		// A null from the security input panel stops the cancel: nothing is sent and the tab does
 		// not change.
-		Hashtable result = ScrtInput.Exec(this);
+		Hashtable result = ScrtInput == null ? null : ScrtInput.Exec(this);
 		if(result != null){
 			    String servCode = "S_RIBG2333";
 			    Hashtable userData = new Hashtable();
