@@ -212,11 +212,12 @@ public class SHTaxTelDetailList extends SHUnitFrame
         }
         catch (Exception e)
         {
-            // 예외가 나도 화면은 계속 연다
+            // 예외가 나면 화면을 열지 않는다
+            e.printStackTrace();
         }
-        // Any exception above, such as a short row or a failed cast, still returns true, so the
-        // screen opens with whatever labels were set.
-        return true;
+        // Any exception above, such as a short row or a failed cast, prints its trace and returns
+        // false, so the screen does not open.
+        return false;
     }
 
     /**
