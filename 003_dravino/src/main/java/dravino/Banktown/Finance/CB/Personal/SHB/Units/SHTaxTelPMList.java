@@ -184,7 +184,7 @@ public class SHTaxTelPMList extends UnitFrame
     }
     catch (Exception e)
     {
-      return true;
+      return false;
     }
   }
 
