@@ -139,6 +139,7 @@ public class SHTaxTelPMResult extends SHUnitFrame {
 				+SHBankReqDoc.getResponseEnd();
 	
 	//내부 변수
+	boolean		firstStepOk	= false;
 	Hashtable	localData	= new Hashtable();									
 	
 	//컴포넌트
@@ -951,6 +952,7 @@ public class SHTaxTelPMResult extends SHUnitFrame {
 		outMoney = outMoney.toString().trim();
 		
 		// 서비스 전문 데이터 셋팅   	
+		firstStepOk = false;
 		localData.put("TRXID", "S_RIBC2090");
 		// The account goes in as GetNewOutAcct converts it, while the hyphen-free form stays in
 		// outacct for display below.
@@ -965,6 +967,7 @@ public class SHTaxTelPMResult extends SHUnitFrame {
 		// A missing error code is treated as a failure, the same as a non-OK code.
 		if (resCode != null && resCode.equals(SHUtil.ERROR_CODE_OK)){
 			//이체 결과 화면으로 전환
+			firstStepOk = true;
 			tabTaxTelPM.setSelectedIndex(1);
 			lbl_Name2.setText(lbl_Name.getText());
 			lbl_TelNumber2.setText(lbl_TelNumber.getText());
@@ -985,6 +988,11 @@ public class SHTaxTelPMResult extends SHUnitFrame {
 	
 	void btn_Run01_actionPerformed(ActionEvent e) {
 		
+		if (!firstStepOk) {
+			SHUtil.showMessageBox("출금계좌번호와 비밀번호 확인을 먼저 진행하십시오.");
+			tabTaxTelPM.setSelectedIndex(0);
+			return;
+		}
 		// ScrtInput is set only by showScrtPanel, which setInitData calls as its last step. A null
 		// result from Exec means nothing is sent and the screen stays on tab 1.
 		Hashtable resData = ScrtInput.Exec( this );
