@@ -212,7 +212,7 @@ public class SHTaxTelSearch extends UnitFrame {
     /**
      * Sends one page request and appends its rows to both datalist and gr_List. It sets
      * hasMoreData to "Y" only when fewer than 총건수 rows have arrived so far. If the page holds no
-     * rows, hasMoreData keeps its previous value.
+     * rows, hasMoreData is set to "N".
      */
     private Hashtable loopExec(String servCode, Hashtable userData) {
 
@@ -324,6 +324,9 @@ public class SHTaxTelSearch extends UnitFrame {
                 else {
                     hasMoreData = "Y";
                 }
+            }
+            else {
+                hasMoreData = "N";
             }
         }
         else {
