@@ -70,6 +70,7 @@ public class TransManager {
 	 * returned as is.
 	 */
 	public String cryptoTransaction(String servCode, String sendData, String filepath) {
+	  synchronized(socketManager) {
 		String result = cryptoDataConversion.encData(sendData);
 		if(result.startsWith(CommonInfo.RESULT_OK)) {
 			result = result.substring(CommonInfo.RESULT_OK.length()+1);
@@ -80,6 +81,7 @@ public class TransManager {
 			}
 		}
 		return result;
+	  }
 	}
 	
 	public String transactionStock(String filename, String getData) {
