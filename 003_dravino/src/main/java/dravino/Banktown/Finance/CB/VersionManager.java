@@ -3,7 +3,6 @@ package dravino.Banktown.Finance.CB;
 import dravino.Banktown.Com.CommonInfo;
 
 import java.io.BufferedReader;
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileReader;
 import java.io.IOException;
@@ -164,6 +163,8 @@ public class VersionManager
 		String result = "";
 		try
 		{
+			UpdateVersion = "";
+			File = null;
 			DocumentBuilderFactory factory = new DocumentBuilderFactoryImpl();				
       DocumentBuilder	builder= factory.newDocumentBuilder();
       // external entities are resolved to empty input
@@ -174,9 +175,8 @@ public class VersionManager
           return new InputSource(new StringReader(""));
         }
       });
-      // getBytes uses the platform default charset.
-      ByteArrayInputStream bs = new ByteArrayInputStream(versionfile.getBytes());
-		  Document	doc = builder.parse(new InputSource(bs));
+      // The string is read as characters, so no charset conversion takes place.
+		  Document	doc = builder.parse(new InputSource(new StringReader(versionfile)));
 			result = getVersionFileParseData(doc);
 		}
 		catch(SAXException e)
