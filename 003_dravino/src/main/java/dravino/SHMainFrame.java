@@ -109,6 +109,9 @@ extends MainFrame {
 	private String prevClassForm = "dravino.Banktown.Finance.CB.Personal.SHB.Units.SHHome";
 	private String prevMenuKey = "draviNo\\예금";
 
+	/** Incremented each time logonSH starts, including nested logons started by ReLogin. */
+	private int logonCount = 0;
+
 	// Menu bar, tool bar and panel components
 	JMenuBar mb_Main = new JMenuBar();
 	JMenu mn_File = new JMenu();
@@ -345,6 +348,7 @@ extends MainFrame {
 	}
 
 	private void logonSH() {
+		int logonNo = ++logonCount;
 		String	resLogon = super.logon();
 		stockUserCheck(); //주식정보제공 이용고객 설정
 
@@ -404,6 +408,10 @@ extends MainFrame {
 					 * 고객선택구분에 따라 신규고객 등록화면을 모달로 띄운다.
 					 **************************************************/
 					checkDuplicatedCustomer(hash);
+					// A nested logon started by ReLogin has already completed the setup.
+					if (logonNo != logonCount) {
+						return;
+					}
 
 					/**************************************************
 					 * 고객상태를 점검하고 초기화면을 구성한다.
