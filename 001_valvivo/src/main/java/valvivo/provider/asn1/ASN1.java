@@ -321,7 +321,7 @@ public abstract class ASN1 {
             else
                 returnReadLen+=putObjectLength(os,octLength);
 
-        }catch(IOException e){ e.printStackTrace();}
+        }catch(IOException e){ throw new ASN1Exception("Writing ASN1 element failed: "+e.getMessage());}
         return returnReadLen;
     } 
 
@@ -364,7 +364,7 @@ public abstract class ASN1 {
                 os.write((byte)(contentsLength&0xFF));
                 returnReadLen++;
             }
-        }catch(IOException e){ e.printStackTrace();}
+        }catch(IOException e){ throw new ASN1Exception("Writing ASN1 element failed: "+e.getMessage());}
         return returnReadLen;
     }
 
