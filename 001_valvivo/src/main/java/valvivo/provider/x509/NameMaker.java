@@ -91,42 +91,46 @@ public class NameMaker{
   }
 
   /**
-   * Splits on every comma with no escaping or trimming. A token without '=' makes substring(0, -1)
-   * throw StringIndexOutOfBoundsException. Each call appends further RDNs to the same name.
+   * Splits on every comma with no escaping. A token without '=' is skipped. Each call appends
+   * further RDNs to the same name; an attribute absent from the string is not added.
    */
   public void decode(String dn){
     StringTokenizer st = new StringTokenizer(dn, ",");
     int i = 0;
-    // At most five OUs fit; a sixth throws ArrayIndexOutOfBoundsException.
-    ous = new String[5];
+    // Sized to the token count, so every OU value fits.
+    ous = new String[st.countTokens()];
     
     while(st.hasMoreTokens()){
       String part = st.nextToken();
       int eq = part.indexOf("=");
+      if(eq == -1)
+        continue;
       String key = part.substring(0, eq);
       String val = part.substring(eq + 1);
-      key = key.toLowerCase();
-      // Keys are lowercased and matched by substring, so " ou" still counts as ou. Because of the
-      // substring match, cn must be tested before c and ou before o. A later duplicate of cn, o or
-      // c overwrites the earlier one.
-      if(key.indexOf(CN) != -1){
+      key = key.trim().toLowerCase();
+      // Keys are trimmed, lowercased and must equal one of these, so " ou" counts as ou and other
+      // keys such as "dc" are ignored. A later duplicate of cn, o or c overwrites the earlier one.
+      if(key.equals(CN)){
         cn = val;
-      }else if(key.indexOf(OU) != -1){
+      }else if(key.equals(OU)){
         ous[i++] = val;
-      }else if(key.indexOf(O) != -1){
+      }else if(key.equals(O)){
         o = val;
-      }else if(key.indexOf(C) != -1){
+      }else if(key.equals(C)){
         c = val;
       }
     }
     // Builds the RDNs as C, O, the OUs in reverse, then CN. For "cn=h,ou=a,ou=b,o=x,c=au" that
     // gives C=au, O=x, OU=b, OU=a, CN=h.
-    this.addCEntry("2.5.4.6", c);
-    this.addCEntry("2.5.4.10", o);
+    if(c != null)
+      this.addCEntry("2.5.4.6", c);
+    if(o != null)
+      this.addCEntry("2.5.4.10", o);
     for(int j = i - 1; j>=0; j--){
       this.addCEntry("2.5.4.11", ous[j]);
     }
-    this.addEntry("2.5.4.3", cn);
+    if(cn != null)
+      this.addEntry("2.5.4.3", cn);
   }
 
   public static String toString(Name name){
