@@ -24,6 +24,7 @@ import au.com.pelnono.framework.asn1.GeneralizedTime;
 import au.com.pelnono.framework.asn1.OctetString;
 import au.com.pelnono.framework.asn1.Sequence;
 import valvivo.provider.asn1.Asn1Int;
+import valvivo.provider.rsa.PKCS1Form;
 import valvivo.provider.rsa.PKCS1RSAPrivateKey;
 import valvivo.provider.rsa.PKCS1RSAPublicKey;
 import valvivo.provider.x509.Certificate;
@@ -137,5 +138,14 @@ public class LibraryTest {
 		PKCS1RSAPublicKey pback = new PKCS1RSAPublicKey(new ByteArrayInputStream(pder));
 		assertEquals(p.getModulus(), pback.getModulus());
 		assertEquals(p.getPublicExponent(), pback.getExponent());
+	}
+
+	/** A message of the longest size, k - 11 octets, is padded and read back. */
+	@Test
+	public void pkcs1FormLongestMessage() {
+		byte[] m = new byte[128 - 11];
+		java.util.Arrays.fill(m, (byte) 7);
+		PKCS1Form f = new PKCS1Form();
+		assertArrayEquals(m, f.generateContentData(128, f.generateFormated(128, m, (byte) 2, true), false));
 	}
 }
