@@ -138,9 +138,10 @@ public class Enumerated
 
     protected byte[] getContentEncoding() {
 
-		// Only value is encoded, never the default, so value must be set. toByteArray gives the
-		// minimal two's-complement form, so 128 becomes 00 80.
-		return value.toByteArray();
+		// The value, or else the default, is encoded. toByteArray gives the minimal
+		// two's-complement form, so 128 becomes 00 80.
+		BigInteger v = (BigInteger) getValue();
+		return (v != null) ? v.toByteArray() : null;
     }
 
     public String toString() {
