@@ -106,7 +106,7 @@ public class UTCTime extends BaseASN1Object {
       // Only the trimmed prefix is parsed, so anything after the seconds is ignored.
       this.value = sdf.parse(valueTrimmed);
     } catch (ParseException e) {
-      e.printStackTrace();
+      throw new IllegalArgumentException("UTCTime.decode: unparsable time", e);
     }
   }
 
