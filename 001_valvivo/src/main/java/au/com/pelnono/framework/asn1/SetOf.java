@@ -102,14 +102,13 @@ public class SetOf extends BaseASN1Object implements Comparator {
       long componentEnd = (long) componentInfo.contentIndex
           + componentInfo.contentLength;
       // componentEnd is summed as a long so a huge contentLength cannot wrap past the check. The
-      // first bad component stops decoding, and components decoded so far are kept.
+      // first bad component ends decoding with an unchecked exception.
       if (componentInfo.tagIndex < 0
           || componentInfo.contentIndex <= componentInfo.tagIndex
           || componentInfo.contentLength < 0
           || componentEnd > encoded.length) {
-        trace("SequenceOf.decode: " + getName()
-            + " component exceeds the encoded data");
-        return;
+        throw new ArrayIndexOutOfBoundsException("SetOf." + getName()
+            + ".decode: component exceeds the encoded data");
       }
 
       trace("SequenceOf.decode: " + getName()
@@ -137,8 +136,7 @@ public class SetOf extends BaseASN1Object implements Comparator {
         component.decode(tmp);
         trace("SequenceOf.decode: done: " + component.toString());
       } catch (Exception e) {
-        e.printStackTrace();
-        return;
+        throw new RuntimeException("SetOf." + getName() + ".decode: failed to decode component", e);
       }
 
       // reset current to the next index
