@@ -68,7 +68,7 @@ public class Asn1Int extends ASN1 {
 		try{
 			deDer(is);
 		}catch(ASN1DecodingException e){
-			e.printStackTrace();
+			throw new IllegalArgumentException("Malformed Asn1Integer encoding: " + e.getMessage(), e);
 		}
 	}
 	/**
