@@ -24,8 +24,7 @@ public class RevokeCertificate extends Sequence {
             new Extensions("crlEntryExtensions");
 
     /**
-     * Set only by setuserCertificate. It makes getEncoded re-register the elements before the
-     * first encoding.
+     * Set by the setters. It makes getEncoded re-register the elements before the next encoding.
      */
     boolean setUpFlag;
     private byte[] encodedValue;
@@ -67,6 +66,7 @@ public class RevokeCertificate extends Sequence {
      */
     public void setuserCertificate(CertificateSerialNumber uc) {
         setUpFlag = true;
+        encodedValue = null;
         userCertificate = uc;
     }
 
@@ -83,6 +83,8 @@ public class RevokeCertificate extends Sequence {
      * @param rd the UTCTime for the revocation.
      */
     public void setrevocationDate(UTCTime rd) {
+        setUpFlag = true;
+        encodedValue = null;
         revocationDate = rd;
     }
 
@@ -99,6 +101,8 @@ public class RevokeCertificate extends Sequence {
      * @param crlEntryExtensions the Extensions for the revocation.
      */
     public void setcrlEntryExtensions(Extensions crlEntryExtensions) {
+        setUpFlag = true;
+        encodedValue = null;
         this.crlEntryExtensions = crlEntryExtensions;
     }
 
@@ -107,11 +111,10 @@ public class RevokeCertificate extends Sequence {
      * @return the DER encoded byte[] for this RevokeCertificate.
      */
     public byte[] getEncoded() {
-        // The first result is cached and returned on every later call. None of the setters clears
-        // it, so changes after the first encoding are not reflected.
+        // The result is cached until a setter clears it.
         if (encodedValue != null)
             return encodedValue; // cached values ...
-        // After the serial number is replaced, the element list is rebuilt from the current fields
+        // After a field is replaced, the element list is rebuilt from the current fields
         // so the new object is the one encoded.
         if (setUpFlag) {
             super.setUp();
