@@ -381,9 +381,7 @@ public class SHErrorDialog extends JDialog {
         hashErrRes.put("BT_CTRCHDINSTEXP",
                 "아래 문의처로 문의 주십시오.\n" +
                 "오류상세내용 :");
-        // BT_CTRCHDINSTEXP was already put just above with the same text, so this put leaves the
-        // map unchanged.
-        hashErrRes.put("BT_CTRCHDINSTEXP",
+        hashErrRes.put("BT_CTRCHDCLSFND",
                 "아래 문의처로 문의 주십시오.\n" +
                 "오류상세내용 :");
         hashErrRes.put("BT_CTRCHDILLACS",
