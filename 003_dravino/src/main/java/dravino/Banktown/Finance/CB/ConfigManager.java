@@ -48,13 +48,16 @@ public class ConfigManager {
             BufferedReader br = new BufferedReader(fr);
             String data = "";
             String read = "";
-            while ((read = br.readLine()) != null) {
-                // readLine drops line terminators, so lines are joined with no separator: "<a>"
-                // and "<b>" become "<a><b>".
-                data += read;
+            try {
+                while ((read = br.readLine()) != null) {
+                    // readLine drops line terminators, so lines are joined with no separator: "<a>"
+                    // and "<b>" become "<a><b>".
+                    data += read;
+                }
+                br.close();
+            } finally {
+                fr.close();
             }
-            br.close();
-            fr.close();
             if (data.length() > 0) {
                 config = mainFrame.xmlManager.xmlParser.parseHashtable(data);
                 // The parser's own last error is appended after a "+" to each of these fields, so
@@ -145,11 +148,14 @@ public class ConfigManager {
             BufferedReader br = new BufferedReader(fr);
             String data = "";
             String read = "";
-            while ((read = br.readLine()) != null) {
-                data += read;
+            try {
+                while ((read = br.readLine()) != null) {
+                    data += read;
+                }
+                br.close();
+            } finally {
+                fr.close();
             }
-            br.close();
-            fr.close();
             if (data.length() > 0) {
                 Hashtable tmpConfig = mainFrame.xmlManager.xmlParser.
                                       parseHashtable(data);
@@ -211,9 +217,12 @@ public class ConfigManager {
                         CBUtil.makeDirectory(confFile);
                         FileWriter fw = new FileWriter(confFile);
                         BufferedWriter bw = new BufferedWriter(fw);
-                        bw.write(xml_conf);
-                        bw.close();
-                        fw.close();
+                        try {
+                            bw.write(xml_conf);
+                            bw.close();
+                        } finally {
+                            fw.close();
+                        }
                     }
                 } else {
                     CommonInfo.setErrorInfo("BT_CONFPARSNULL",
