@@ -81,13 +81,18 @@ public class VersionManager
 				String readdata;
 				// Lines are joined without line breaks. A missing file yields an empty string,
 				// which then fails to parse.
-				while((readdata = br.readLine()) != null)
+				try
 				{
-					localversion = localversion + readdata;
+					while((readdata = br.readLine()) != null)
+					{
+						localversion = localversion + readdata;
+					}
+					br.close();
 				}
-			
-				br.close();
-			  fr.close();
+				finally
+				{
+					fr.close();
+				}
 			}
 		}
 		catch(IOException e)
