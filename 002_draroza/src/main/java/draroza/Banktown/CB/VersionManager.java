@@ -108,11 +108,14 @@ public class VersionManager {
                 FileReader fr = new FileReader(filename);
                 BufferedReader br = new BufferedReader(fr);
                 String readdata = "";
-                while ((readdata = br.readLine()) != null) {
-                    localversion = localversion + readdata;
+                try {
+                    while ((readdata = br.readLine()) != null) {
+                        localversion = localversion + readdata;
+                    }
+                    br.close();
+                } finally {
+                    fr.close();
                 }
-                br.close();
-                fr.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
@@ -354,9 +357,12 @@ public class VersionManager {
                     String filename = "./" + AutoUpdateInfo.DOWNLOADFOLDER + "/" + AutoUpdateInfo.VERFILENAME;
                     FileWriter fw = new FileWriter(filename);
                     BufferedWriter bw = new BufferedWriter(fw);
-                    bw.write(result);
-                    bw.close();
-                    fw.close();
+                    try {
+                        bw.write(result);
+                        bw.close();
+                    } finally {
+                        fw.close();
+                    }
                     // An empty result signals a successful write to the caller.
                     result = "";
                 } catch (IOException e) {
@@ -411,9 +417,12 @@ public class VersionManager {
                 errfile = logname;
                 FileWriter fw = new FileWriter(errfilename);
                 BufferedWriter bw = new BufferedWriter(fw);
-                bw.write(errlog);
-                bw.close();
-                fw.close();
+                try {
+                    bw.write(errlog);
+                    bw.close();
+                } finally {
+                    fw.close();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
