@@ -153,12 +153,13 @@ public class draroZa_Error extends JDialog {
 
           // readLine strips line terminators, so the lines are joined with no separator. Visible
           // line breaks come only from "(br)" markers, through replaceNewLine.
-          while((read = br.readLine())!=null)
-            data += read;
-
-
-          br.close();
-          fr.close();
+          try{
+            while((read = br.readLine())!=null)
+              data += read;
+            br.close();
+          }finally{
+            fr.close();
+          }
 
 
           // Trimming makes a whitespace-only file count as empty in setErrorFileData.
