@@ -823,7 +823,7 @@ public class SHBankClose extends SHUnitFrame
       lbl_repayValue3.setName("lbl_repayValue3");
       lbl_repayValue3.setToolTipText("");
       lbl_repayValue3.setText("");
-      lbl_repayValue3.setBounds(new Rectangle(4, 20, 141, 20));
+      lbl_repayValue3.setBounds(new Rectangle(4, 0, 141, 20));
       jPanel20.setBackground(Color.white);
       jPanel20.setBorder(border3);
       jPanel20.setBounds(new Rectangle(432, 20, 146, 21));
@@ -982,7 +982,7 @@ public class SHBankClose extends SHUnitFrame
       jPanel17.add(jLabel26);
       pn_Repay.add(jPanel18);
       jPanel18.add(jLabel27);
-      jPanel18.add(lbl_repayValue3);
+      jPanel23.add(lbl_repayValue3);
       pn_Repay.add(jPanel19);
       jPanel19.add(jLabel28);
       pn_Repay.add(jPanel20);
