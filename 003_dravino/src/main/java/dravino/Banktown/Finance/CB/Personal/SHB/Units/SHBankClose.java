@@ -255,8 +255,7 @@ public class SHBankClose extends SHUnitFrame
     /**
      * Fills tab 0 from a deposit inquiry response. It returns false and shows the error dialog
      * when the error code is missing or not OK. Otherwise it stores inputData for later requests
-     * and returns true. Exceptions raised while filling are caught here, so filling can stop part
-     * way and still return true.
+     * and returns true. An exception raised while filling shows a message and returns false.
      */
     public boolean setInitData(Hashtable resultData, Hashtable inputData)
     {
@@ -327,7 +326,11 @@ public class SHBankClose extends SHUnitFrame
                 pn_Repay.setVisible(false);
             }
         }
-        catch(Exception e) {}
+        catch(Exception e)
+        {
+            SHUtil.showMessageBox("해지정보를 확인할 수 없습니다.");
+            return false;
+        }
 
         return true;
     }
