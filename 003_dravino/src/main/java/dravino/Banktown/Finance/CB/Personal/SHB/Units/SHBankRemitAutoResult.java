@@ -895,7 +895,8 @@ public class SHBankRemitAutoResult extends SHUnitFrame {
 
 	/**
 	 * Hides all three summary panels first so that only one shows afterwards. With no result rows,
-	 * the frame stays on tab 0 so the user can run the transfer again.
+	 * the frame stays on tab 0 so the user can run the transfer again; otherwise the send button
+	 * is disabled, so going back to tab 0 cannot register the rows a second time.
 	 */
 	private void RemitEndResult() {
 		pn_OKResult.setVisible(false);
@@ -906,6 +907,7 @@ public class SHBankRemitAutoResult extends SHUnitFrame {
 			tab_RemitResult.setSelectedIndex(0);
 			return;
 		}
+		btn_Remit02.setEnabled(false);
 		tab_RemitResult.setSelectedIndex(1);
 
 		int tot = gr_ListResult.getRowCount();
