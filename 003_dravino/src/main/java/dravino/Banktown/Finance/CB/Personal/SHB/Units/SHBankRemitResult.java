@@ -1014,6 +1014,7 @@ public class SHBankRemitResult extends SHUnitFrame
 
         if (resData != null)
         {
+            btn_Remit02.setEnabled(false);
             inputData.put("연락전화번호", telno);
 
             // Each listed row is sent as its own request, in table order. A failed row does not
