@@ -637,7 +637,7 @@ public class SHBankRemitResult extends SHUnitFrame
             {
                 int rows = strArr2GridData.length;
                 // Takes the column count from the first row, so an empty grid array throws here.
-                // The catch below swallows it, and the method still returns true.
+                // The catch below then shows the message and returns false.
                 int cols = strArr2GridData[0].length;
 
                 for (int i = 0; i < rows; i++)
@@ -667,18 +667,20 @@ public class SHBankRemitResult extends SHUnitFrame
         }
         catch(Exception e)
         {
+            SHUtil.showMessageBox("이전단계에서 오류가 발생하여 이체를 실행 할 수 없습니다.\n다시 시도해 주십시오.");
+            return false;
         }
 
-        // Returns true on every path, including after a swallowed exception or the error message
-        // box.
+        // Returns true after the grid was filled or the error message box was shown.
         return true;
     }
 
     private void ProcSubTotoal()
     {
         // Sums gr_List columns 5 (amount) and 6 (fee). Example: amounts 10000 and 25000 with fees
-        // 500 and 0 give 35000 and 500, and the count label reads "2 건". A value Long.parseLong
-        // cannot read throws NumberFormatException, which reaches the catch in setInitData.
+        // 500 and 0 give 35000 and 500, and the count label reads "2 건". An empty fee counts as 0.
+        // Any other value Long.parseLong cannot read throws NumberFormatException, which reaches
+        // the catch in setInitData.
         long sumAmt = 0;
         long sumFee = 0;
         int rows = gr_List.getRowCount();
@@ -688,6 +690,9 @@ public class SHBankRemitResult extends SHUnitFrame
             amt = ConvertFunc.delCommaToMoney(amt);
             String fee = (String) gr_List.getValueAt(i, 6);
             fee = ConvertFunc.delCommaToMoney(fee);
+            if (fee.equals("")) {
+                fee = "0";
+            }
             sumAmt += Long.parseLong(amt);
             sumFee += Long.parseLong(fee);
         }
