@@ -508,8 +508,8 @@ public class SHBankRemitAutoResult extends SHUnitFrame {
 
 	/**
 	 * inputData must hold "strArr2GridData" (String[][], columns 1–9 used) and "RemitData" (Vector
-	 * of rows). Any exception is swallowed and true is always returned. With no grid data, gr_List
-	 * stays empty and the execute button only reports that there is nothing to transfer.
+	 * of rows). An exception shows a message and returns false. With no grid data, gr_List stays
+	 * empty and the execute button only reports that there is nothing to transfer.
 	 */
 	public boolean setInitData(Hashtable resultData, Hashtable inputData) {
 		try {
@@ -550,7 +550,8 @@ public class SHBankRemitAutoResult extends SHUnitFrame {
 			}
 
 		} catch (Exception e) {
-
+			SHUtil.showMessageBox("이전단계에서 오류가 발생하여 이체를 실행 할 수 없습니다.\n다시 시도해 주십시오.");
+			return false;
 		}
 		return true;
 	}
@@ -847,7 +848,7 @@ public class SHBankRemitAutoResult extends SHUnitFrame {
 	/**
 	 * Sums column 5 after removing the grouping commas. Example: 1,000 and 2,500 give 3500, which
 	 * is regrouped with " 원". A blank or non-numeric amount makes Long.parseLong throw, and
-	 * setInitData swallows that, leaving the labels unset.
+	 * setInitData then returns false.
 	 */
 	private void ProcSubTotoal() {
 		long sumAmt = 0;
