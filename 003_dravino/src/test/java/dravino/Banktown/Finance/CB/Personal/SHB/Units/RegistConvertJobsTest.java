@@ -25,6 +25,7 @@ public class RegistConvertJobsTest {
 	public void a_newCustomerRegistersAtLogon() throws Exception {
 		customer = "최등록";
 		SHBeginRegist[] seen = new SHBeginRegist[1];
+		boolean[] kept = { false };
 		Thread wizard = new Thread(() -> {
 			try {
 				SHBeginRegist r = seen[0] = (SHBeginRegist) window(w -> w instanceof SHBeginRegist);
@@ -39,6 +40,11 @@ public class RegistConvertJobsTest {
 						r.rad_applyInAcctService.setSelected(true);
 						r.rad_keepRemitDelayService.setSelected(true);
 					});
+					if (r.rad_keepRemitDelayService.isShowing()) { // the chosen answer clicked again
+						press(r.rad_keepRemitDelayService);
+						edt(() -> { });
+						kept[0] = r.rad_keepRemitDelayService.isSelected();
+					}
 					press(next[now]);
 					until(() -> r.jTabbedPane1.getSelectedIndex() != now);
 					tab = r.jTabbedPane1.getSelectedIndex();
@@ -59,6 +65,7 @@ public class RegistConvertJobsTest {
 		Bank.Customer c = Bank.byCif("000500000004");
 		assertEquals("135791", c.transferPassword);
 		assertEquals("N", c.selectKind);
+		assertTrue("the transfer hold's 유지, clicked again, stays chosen", kept[0]);
 		assertTrue(seen[0].lbl_TotalLimit.getText(), seen[0].lbl_TotalLimit.getText().endsWith("1회이체한도 : 10,000,000 원"));
 		assertEquals(1, java.util.Collections.frequency(java.util.Arrays.asList(java.awt.Window.getWindows()), frame));
 	}
