@@ -413,8 +413,8 @@ public class SHInvstTransactDetail extends UnitFrame {
         // stripped here to send the plain number back. Any change to how lbl_Value2 is formatted
         // must stay reversible by removing "-".
         datas.put("계좌번호",ConvertFunc.delString(lbl_Value2.getText(), "-"));
-        datas.put("계좌목록",fundNolist);
-        datas.put("계좌정보",fundData);
+        if (fundNolist != null) datas.put("계좌목록",fundNolist);
+        if (fundData != null) datas.put("계좌정보",fundData);
 
         // The returned table must carry CBUtil.RESULT_CODE, since equals is called on it directly.
         // Only RESULT_ERR leads to the error dialog; any other code needs nothing more here.
