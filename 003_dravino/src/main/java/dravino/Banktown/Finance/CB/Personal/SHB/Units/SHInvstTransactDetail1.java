@@ -359,8 +359,8 @@ public class SHInvstTransactDetail1 extends UnitFrame {
 
     Hashtable datas = new Hashtable();
     datas.put("계좌번호", ConvertFunc.delString(lbl_Value2.getText(), "-"));
-    datas.put("계좌목록", fundNolist); 
-    datas.put("계좌정보", fundData); 
+    if (fundNolist != null) datas.put("계좌목록", fundNolist); 
+    if (fundData != null) datas.put("계좌정보", fundData); 
     
     Hashtable result = super.newForm("dravino.Banktown.Finance.CB.Personal.SHB.Units.SHInvstTransact", datas, false);
 
