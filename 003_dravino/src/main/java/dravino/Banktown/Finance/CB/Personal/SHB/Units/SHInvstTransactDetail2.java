@@ -101,8 +101,8 @@ public class SHInvstTransactDetail2 extends UnitFrame
     JLabel lbl_Value7 = new JLabel();
 
     /**
-     * These stay null until setInitData runs. Pressing the button before that passes nulls on to
-     * the next form.
+     * These stay null until setInitData runs, or when the caller gave none; the button then
+     * leaves them out of the data for the next form.
      */
     String[] fundNolist = null;
     String[][] fundData = null;
@@ -474,8 +474,8 @@ public class SHInvstTransactDetail2 extends UnitFrame
 
         Hashtable datas = new Hashtable();
         datas.put("계좌번호", ConvertFunc.delString(lbl_Value2.getText(),"-"));
-        datas.put("계좌목록", fundNolist);
-        datas.put("계좌정보", fundData);
+        if (fundNolist != null) datas.put("계좌목록", fundNolist);
+        if (fundData != null) datas.put("계좌정보", fundData);
 
         Hashtable result = super.newForm("dravino.Banktown.Finance.CB.Personal.SHB.Units.SHInvstTransact", datas, false);
 
