@@ -560,12 +560,10 @@ public class SHInvstTransactDetail3 extends UnitFrame {
 		// This returns to the SHInvstTransact list screen, passing back the bare account number
 		// and the list data this screen was opened with.
 		Hashtable datas = new Hashtable();
-		// Hashtable refuses null values, so fundNolist and fundData must have been set by
-		// setInitData before the back button is used. If either is still null, these puts throw
-		// NullPointerException and the list screen is never opened.
+		// Hashtable refuses null values, so a list the caller did not give is left out.
 		datas.put("계좌번호", ConvertFunc.delString(lbl_Value2.getText(), "-"));
-		datas.put("계좌목록", fundNolist);
-		datas.put("계좌정보", fundData);
+		if (fundNolist != null) datas.put("계좌목록", fundNolist);
+		if (fundData != null) datas.put("계좌정보", fundData);
 		Hashtable result = super.newForm("dravino.Banktown.Finance.CB.Personal.SHB.Units.SHInvstTransact", datas, false);
 		// Only an error result is acted on here, by showing it in SHErrorDialog. The result map
 		// must contain CBUtil.RESULT_CODE, since equals is called on it directly.
