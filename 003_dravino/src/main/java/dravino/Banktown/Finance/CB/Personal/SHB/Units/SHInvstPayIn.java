@@ -890,7 +890,9 @@ public class SHInvstPayIn extends UnitFrame {
 
         // Fewer than four characters is treated as not entered. The password is not trimmed, so
         // spaces count toward the length.
-        if (remitPass.length() < 4) {
+        if (cb_OutAcctNo.getSelectedItem() == null) {
+            SHUtil.showMessageBox("출금계좌번호를 선택하십시오.");
+        } else if (remitPass.length() < 4) {
             SHUtil.showMessageBox("출금계좌비밀번호를 입력해 주십시오.");
             txt_OutAcctPass.requestFocus();
         } else if (remitAmt.length() == 0) {
