@@ -728,6 +728,9 @@ public class SHLoanPrincipalRepayResult extends SHUnitFrame{
             txt_Pass.setText("");
             txt_Pass.requestFocus();
         }
+        else if(cb_OutAcctNo.getSelectedItem() == null){
+            SHUtil.showMessageBox("출금계좌번호를 선택하십시오.");
+        }
         else{
             Hashtable result = exec("S_RIBC2090",null);
             String resCode = (String)result.get(SHUtil.ERROR_CODE);
