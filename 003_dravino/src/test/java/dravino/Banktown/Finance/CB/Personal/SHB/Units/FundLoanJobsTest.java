@@ -144,7 +144,10 @@ public class FundLoanJobsTest {
 		assertEquals("입금", ((SHInvstTransactDetail) mf.getActiveUnitFrame()).lbl_Value10.getText());
 	}
 
-	/** Fund pay-in from a deposit account: empty amount, wrong password, then paid and shown. */
+	/**
+	 * Fund pay-in from a deposit account: empty amount, wrong password, then paid and shown; then
+	 * the history from the pay-in screen (no account list), the line's detail and back.
+	 */
 	@Test
 	public void a_fundPayIn() throws Exception {
 		Bank.Account fund = c.account("251-123-000001"), out = c.account("110-123-456789");
@@ -182,6 +185,18 @@ public class FundLoanJobsTest {
 		quiet();
 		edt(() -> trust.exec("", null));
 		assertTrue(shows(trust.tbl_List, String.format("%,d", fundBefore + 100000)));
+
+		press(payIn.btn_SHInvstSearch);
+		assertTrue(waitFor(() -> mf.getActiveUnitFrame() instanceof SHInvstTransact));
+		quiet();
+		SHInvstTransact history = (SHInvstTransact) mf.getActiveUnitFrame();
+		edt(() -> history.gr_List.changeSelection(row(history.gr_List, "입금"), 0, false, false));
+		meanwhile(() -> edt(() -> history.gr_List_mouseClicked(null)));
+		assertTrue(waitFor(() -> mf.getActiveUnitFrame() instanceof SHInvstTransactDetail));
+		quiet();
+		press(((SHInvstTransactDetail) mf.getActiveUnitFrame()).btn_TrustMain); // 이전페이지
+		assertTrue(waitFor(() -> mf.getActiveUnitFrame() instanceof SHInvstTransact));
+		quiet();
 	}
 
 	static boolean anyShowing(Class<?> k) {
@@ -308,6 +323,10 @@ public class FundLoanJobsTest {
 		press(repay.btn_Search);
 		quiet();
 		assertTrue(repay.pn_Result.isVisible());
+		keyIn(repay.txt_LnAmt, "2000000"); // changed after the inquiry: inquire again
+		press(repay.btn_princiapl_pay);
+		answer("다시 조회해 주십시오.");
+		keyIn(repay.txt_LnAmt, "1000000");
 		press(repay.btn_princiapl_pay);
 		SHLoanPrincipalRepayResult result = modal(SHLoanPrincipalRepayResult.class);
 		keyIn(result.txt_Pass, "1111");
