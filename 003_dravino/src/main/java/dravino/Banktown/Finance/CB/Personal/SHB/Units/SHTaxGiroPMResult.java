@@ -1002,6 +1002,7 @@ void btn_Run00_actionPerformed(ActionEvent e) {
 
 	result = exec("S_RIBC2090",localData);
 	if (result == null){
+		this.outacct = null;
 		this.txt_RemitPass00.setText("");
 		this.txt_RemitPass00.requestFocus();
 		return;
@@ -1027,7 +1028,12 @@ void btn_Run00_actionPerformed(ActionEvent e) {
 //---------------------------------------------------------------------------------------
 
   void btn_Run01_actionPerformed(ActionEvent e) {
-	Hashtable resData = this.ScrtInput.Exec(this);
+	if (this.outacct == null) {
+		SHUtil.showMessageBox("출금계좌번호와 비밀번호 확인을 먼저 진행하십시오.");
+		this.tabTaxTelPM.setSelectedIndex(0);
+		return;
+	}
+	Hashtable resData = this.ScrtInput == null ? null : this.ScrtInput.Exec(this);
 
 	if (resData != null){
 		Hashtable result = execLast("",localData);
