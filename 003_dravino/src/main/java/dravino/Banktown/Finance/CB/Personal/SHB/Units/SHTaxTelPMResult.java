@@ -993,9 +993,9 @@ public class SHTaxTelPMResult extends SHUnitFrame {
 			tabTaxTelPM.setSelectedIndex(0);
 			return;
 		}
-		// ScrtInput is set only by showScrtPanel, which setInitData calls as its last step. A null
-		// result from Exec means nothing is sent and the screen stays on tab 1.
-		Hashtable resData = ScrtInput.Exec( this );
+		// ScrtInput is set only by showScrtPanel, which setInitData calls as its last step. While it
+		// is null, or when Exec returns null, nothing is sent and the screen stays on tab 1.
+		Hashtable resData = ScrtInput == null ? null : ScrtInput.Exec( this );
 		
 		// 서비스 전문 데이터 셋팅   	
 		if( resData != null )
