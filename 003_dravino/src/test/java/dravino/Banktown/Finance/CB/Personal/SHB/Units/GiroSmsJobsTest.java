@@ -185,6 +185,42 @@ public class GiroSmsJobsTest {
 		quiet();
 	}
 
+	@Test
+	public void a5_giroPaymentDrawsOnTheVerifiedAccount() throws Exception {
+		SHTaxGiroMain main = open(SHTaxGiroMain.class);
+		long before = account.balance;
+		edt(() -> {
+			type(main.txt_SearchGiro, "3000123");
+			type(main.txt_ElectNum, "100000000002");
+			main.btn_Run00.doClick();
+		});
+		SHTaxGiroPMList list = active(SHTaxGiroPMList.class);
+		clickCell(list.gr_List, 1, 5, () -> list.gr_List_mouseClicked(null));
+		SHTaxGiroPMResult pay = window(SHTaxGiroPMResult.class);
+		later(() -> {
+			type(pay.txt_RemitPass00, "1111");
+			pay.btn_Run00.doClick();
+		});
+		until(() -> pay.tabTaxTelPM.getSelectedIndex() == 1);
+		quiet();
+		// back on the first tab another account is picked, then the second step goes on unverified
+		edt(() -> {
+			pay.tabTaxTelPM.setSelectedIndex(0);
+			for (int i = 0; i < pay.cb_OutAcctNo00.getItemCount(); i++)
+				if (String.valueOf(pay.cb_OutAcctNo00.getItemAt(i)).contains("110-234-567890"))
+					pay.cb_OutAcctNo00.setSelectedIndex(i);
+			pay.tabTaxTelPM.setSelectedIndex(1);
+		});
+		scrt(pay.ScrtInput, true);
+		later(() -> pay.btn_Run01.doClick());
+		until(() -> pay.tabTaxTelPM.getSelectedIndex() == 2);
+		quiet();
+		assertEquals(before - 42300, account.balance);
+		assertEquals("110-123-456789", read(() -> pay.lbl_OutAcctNum2.getText()));
+		later(() -> pay.dispose());
+		quiet();
+	}
+
 	// ---- KT phone bill -----------------------------------------------------------------------
 
 	@Test
