@@ -184,7 +184,7 @@ public class JPVCurrencyManager implements IControlManager {
     private String keywordValue(String resource){
         String result = resource;
         String defaultKeyword = result.substring(result.indexOf("[") +1, result.indexOf("]"));
-        Object defaultObj = (String)MainInfo.getKEYWORD(defaultKeyword);
+        Object defaultObj = MainInfo.getKEYWORD(defaultKeyword);
         if(defaultObj != null && defaultObj instanceof String){
             result = (String)defaultObj;
         }
