@@ -196,7 +196,7 @@ public class JPasswordFieldManager implements IControlManager
 	{
 		value = value.substring(value.indexOf("[") + 1, value.indexOf("]"));
 
-		Object objValue = (String)MainInfo.getKEYWORD(value);
+		Object objValue = MainInfo.getKEYWORD(value);
 		if (objValue != null  &&  objValue instanceof String)
 			value = (String)objValue;
 
