@@ -104,6 +104,8 @@ public class JPVNumericManager implements IControlManager {
                     }
                 }catch(NumberFormatException e){
                     e.printStackTrace();
+                    result = CommonInfo.getErrorResult("BT_EDTM_GETVAL","'"+fieldInfo.controlText+"'에 숫자를 입력하시오.");
+                    numeric.requestFocus();
                 }
             }
         }
@@ -170,7 +172,7 @@ public class JPVNumericManager implements IControlManager {
     private String keywordValue(String resource){
         String result = resource;
         String defaultKeyword = result.substring(result.indexOf("[") +1, result.indexOf("]"));
-        Object defaultObj = (String)MainInfo.getKEYWORD(defaultKeyword);  
+        Object defaultObj = MainInfo.getKEYWORD(defaultKeyword);  
         if(defaultObj != null && defaultObj instanceof String){   
             result = (String)defaultObj;
         }
