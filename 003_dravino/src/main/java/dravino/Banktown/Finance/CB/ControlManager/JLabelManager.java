@@ -124,7 +124,7 @@ public class JLabelManager implements IControlManager
 	{
 	 	// Takes the text between the first '[' and the first ']': "^@Keyword[KEY]" gives "KEY".
 	 	value = value.substring(value.indexOf("[") + 1, value.indexOf("]"));
-		Object objValue = (String)MainInfo.getKEYWORD(value);
+		Object objValue = MainInfo.getKEYWORD(value);
    	 	// A null lookup leaves the bare key name as the value.
    	 	if(objValue instanceof String)
    	 	{
