@@ -139,7 +139,7 @@ public class JTextAreaManager implements IControlManager
 		// '[' first. If the keyword has no String value, the bare name is returned.
 		value = value.substring(value.indexOf("[") + 1, value.indexOf("]") );
 		//키워드에 set해줄 값을 가져온다.
-		Object objValue = (String)MainInfo.getKEYWORD(value);
+		Object objValue = MainInfo.getKEYWORD(value);
 		// set해줄 값이 있으면 그 값을 사용한다.
 		if (objValue != null && objValue instanceof String)
 			value = (String) objValue;
