@@ -26,12 +26,10 @@ public class JTextFieldManager_Document extends PlainDocument
 	
 	public void insertString(int offs, String str, AttributeSet a) throws BadLocationException 
 	{
-		// With either flag set, str must appear within "0123456789", so a single non-digit
-		// character is rejected.
+		// With either flag set, every character of str must be a digit.
 		if (format1 || format2)
 		{
-			String dig = "0123456789";
-			if (dig.indexOf(str) < 0)
+			if (!str.matches("[0-9]*"))
 				return;
 		}
 		
