@@ -172,6 +172,10 @@ public class UnitFrameExecTest {
 		type(unit.txt_Amt, "999");
 		r = exec(userData());
 		assertEquals("BT_EDTM_GETMINVAL", r.get(CBUtil.RESULT_ERR_COD));
+
+		type(unit.txt_Amt, "50,000원");
+		r = exec(userData());
+		assertEquals("BT_EDTM_GETVAL", r.get(CBUtil.RESULT_ERR_COD));
 		assertEquals(before, FrameworkFixture.requests);
 	}
 
