@@ -130,6 +130,9 @@ public class CertJobsTest {
 		edt(() -> cm.tbp_CertiAdmin.setSelectedIndex(1));
 		press(find(cm, SHCerti_PnYssgn.class, x -> true).btn_Agree);
 		idConfirm(cm, "7707071234567", "110300000002", "4444");
+		assertTrue(waitFor(() -> cm.pnPwdInput != null && cm.pnPwdInput.isShowing()));
+		press(cm.pnPwdInput.btn_Cancel); // back to the ID step of the reissue, then on again
+		idConfirm(cm, "7707071234567", "110300000002", "4444");
 		pwdInput(cm, "김재발");
 		assertEquals("reissue", 4, cm.certServType);
 		assertTrue(waitFor(() -> cm.pnLastConfirm != null && cm.pnLastConfirm.isShowing()));
