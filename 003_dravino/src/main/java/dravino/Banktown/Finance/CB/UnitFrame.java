@@ -413,8 +413,8 @@ public class UnitFrame extends JDialog implements IUnitFrame{
 
 	/**
 	 * Turns a raw reply into the result table. An empty reply, or an OK reply with an empty body
-	 * after trimming, becomes a BT_TRMODENUL error. Any other reply is split on '|' and must have
-	 * at least three fields: code at index 1, message at index 2.
+	 * after trimming, becomes a BT_TRMODENUL error. Any other reply is split on '|': code at index
+	 * 1, message at index 2 (empty when the reply has none).
 	 */
 	private Hashtable execSetReceiveData(String recvData) {
 		Hashtable result = new Hashtable();
@@ -440,7 +440,7 @@ public class UnitFrame extends JDialog implements IUnitFrame{
 				// The terminate code shows the message, launches MainInfo.programRun through
 				// /usr/bin/open, and ends the JVM. Nothing is returned to the caller.
 				if (arrResult[1].equals(MainInfo.terminateProcessCode)) {
-					JOptionPane.showMessageDialog(MainFrame.getInstance(), arrResult[2], MainInfo.programName + " 알림", JOptionPane.INFORMATION_MESSAGE);
+					JOptionPane.showMessageDialog(MainFrame.getInstance(), arrResult.length > 2 ? arrResult[2] : "", MainInfo.programName + " 알림", JOptionPane.INFORMATION_MESSAGE);
 					try {
 						String[] commandStrings = {"/usr/bin/open", MainInfo.programRun};
 						Runtime.getRuntime().exec(commandStrings);
@@ -451,7 +451,7 @@ public class UnitFrame extends JDialog implements IUnitFrame{
 				} else {
 					result.put(CBUtil.RESULT_CODE, CBUtil.RESULT_ERR);
 					result.put(CBUtil.RESULT_ERR_COD, arrResult[1]);
-					result.put(CBUtil.RESULT_ERR_MSG, arrResult[2]);
+					result.put(CBUtil.RESULT_ERR_MSG, arrResult.length > 2 ? arrResult[2] : "");
 				}
 			}
 		}
