@@ -2,6 +2,7 @@ package dravino.Banktown.Finance.CB.Personal.SHB.Units;
 
 import static dravino.Harness.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Rectangle;
@@ -68,6 +69,21 @@ public class AccountJobsTest {
 		assertTrue(shown.toString(), shown.toString().contains(Bank.NOTICES.get(0)[1]));
 		press(n.btn_Unit_T_Close);
 		until(() -> !n.isShowing());
+	}
+
+	@Test
+	public void homeWithoutNoticesShowsNoNoticeButtons() throws Exception {
+		SHHome h = open(SHHome.class);
+		assertTrue(h.btn_Noti1.isVisible());
+		java.util.List<String[]> notices = new java.util.ArrayList<String[]>(Bank.NOTICES);
+		Bank.NOTICES.clear();
+		try {
+			press(h.btn_Refresh);
+			quiet();
+			assertFalse(h.btn_Noti1.isVisible());
+		} finally {
+			Bank.NOTICES.addAll(notices);
+		}
 	}
 
 	@Test
