@@ -255,8 +255,7 @@ public class SHBankClose extends SHUnitFrame
     /**
      * Fills tab 0 from a deposit inquiry response. It returns false and shows the error dialog
      * when the error code is missing or not OK. Otherwise it stores inputData for later requests
-     * and returns true. Exceptions raised while filling are caught here, so filling can stop part
-     * way and still return true.
+     * and returns true. An exception raised while filling shows a message and returns false.
      */
     public boolean setInitData(Hashtable resultData, Hashtable inputData)
     {
@@ -327,7 +326,11 @@ public class SHBankClose extends SHUnitFrame
                 pn_Repay.setVisible(false);
             }
         }
-        catch(Exception e) {}
+        catch(Exception e)
+        {
+            SHUtil.showMessageBox("해지정보를 확인할 수 없습니다.");
+            return false;
+        }
 
         return true;
     }
@@ -823,7 +826,7 @@ public class SHBankClose extends SHUnitFrame
       lbl_repayValue3.setName("lbl_repayValue3");
       lbl_repayValue3.setToolTipText("");
       lbl_repayValue3.setText("");
-      lbl_repayValue3.setBounds(new Rectangle(4, 20, 141, 20));
+      lbl_repayValue3.setBounds(new Rectangle(4, 0, 141, 20));
       jPanel20.setBackground(Color.white);
       jPanel20.setBorder(border3);
       jPanel20.setBounds(new Rectangle(432, 20, 146, 21));
@@ -982,7 +985,7 @@ public class SHBankClose extends SHUnitFrame
       jPanel17.add(jLabel26);
       pn_Repay.add(jPanel18);
       jPanel18.add(jLabel27);
-      jPanel18.add(lbl_repayValue3);
+      jPanel23.add(lbl_repayValue3);
       pn_Repay.add(jPanel19);
       jPanel19.add(jLabel28);
       pn_Repay.add(jPanel20);
@@ -1083,7 +1086,7 @@ public class SHBankClose extends SHUnitFrame
                 return null;
             }
         }
-        else if("S_RIBC2510.xml".equals(servCode))
+        else if("S_RIBC2510".equals(servCode))
             result = super.exec(servCode, hash);
         else
         {
@@ -1254,7 +1257,7 @@ public class SHBankClose extends SHUnitFrame
                         // because exec returns null once tab 1 is no longer selected.
                         jTabbedPane1.setSelectedIndex(2);
                         saveResultGridData(result);
-                        lbl_CancelAcctNo.setText("");
+                        lbl_CancelAcctNo.setText(lbl_AcctNo.getText());
                         // The amount received comes from the close response, not from the earlier
                         // inquiry data.
                         lbl_ReceiveSum.setText(ConvertFunc.addCommaToMoney((String)result.get("실수령액")));

@@ -411,9 +411,7 @@ public class SHBankRemitAutoResult extends SHUnitFrame {
 		btn_Back.addActionListener(new SHBankRemitAutoResult_btn_Back_actionAdapter(this));
 		btn_Back.setText("이전");
 		btn_Back.addActionListener(new SHBankRemitAutoResult_btn_Back_actionAdapter(this));
-		btn_Cancel.addActionListener(new SHBankRemitAutoResult_btn_Cancel_actionAdapter(this));
 		btn_Cancel.setText("이체취소");
-		btn_Cancel.addActionListener(new SHBankRemitAutoResult_btn_Cancel_actionAdapter(this));
 		btn_Cancel.addActionListener(new SHBankRemitAutoResult_btn_Cancel_actionAdapter(this));
 		btn_Cancel.setBackground(Color.white);
 		btn_Cancel.setBounds(new Rectangle(11, 382, 80, 27));
@@ -510,8 +508,8 @@ public class SHBankRemitAutoResult extends SHUnitFrame {
 
 	/**
 	 * inputData must hold "strArr2GridData" (String[][], columns 1–9 used) and "RemitData" (Vector
-	 * of rows). Any exception is swallowed and true is always returned. With no grid data, gr_List
-	 * stays empty and the execute button only reports that there is nothing to transfer.
+	 * of rows). An exception shows a message and returns false. With no grid data, gr_List stays
+	 * empty and the execute button only reports that there is nothing to transfer.
 	 */
 	public boolean setInitData(Hashtable resultData, Hashtable inputData) {
 		try {
@@ -552,7 +550,8 @@ public class SHBankRemitAutoResult extends SHUnitFrame {
 			}
 
 		} catch (Exception e) {
-
+			SHUtil.showMessageBox("이전단계에서 오류가 발생하여 이체를 실행 할 수 없습니다.\n다시 시도해 주십시오.");
+			return false;
 		}
 		return true;
 	}
@@ -572,7 +571,7 @@ public class SHBankRemitAutoResult extends SHUnitFrame {
 			if (strArr2RepeatData != null && strArr2RepeatData.length > 0) {
 				String[] remitData = new String[strArr2RepeatData[0].length];
 
-				// An exception in any row stops the remaining rows without a message.
+				// An exception in any row stops the remaining rows and shows a message.
 				// RemitEndResult still runs and reports only the rows finished so far.
 				try {
 					for (int i = 0; i < strArr2RepeatData.length; i++) {
@@ -594,6 +593,8 @@ public class SHBankRemitAutoResult extends SHUnitFrame {
 					}
 
 				} catch (Exception e) {
+					e.printStackTrace();
+					SHUtil.showMessageBox("이체 처리 중 오류가 발생하여 나머지 건은 처리되지 않았습니다.\n처리 결과를 확인해 주십시오.");
 				}
 			}
 
@@ -847,7 +848,7 @@ public class SHBankRemitAutoResult extends SHUnitFrame {
 	/**
 	 * Sums column 5 after removing the grouping commas. Example: 1,000 and 2,500 give 3500, which
 	 * is regrouped with " 원". A blank or non-numeric amount makes Long.parseLong throw, and
-	 * setInitData swallows that, leaving the labels unset.
+	 * setInitData then returns false.
 	 */
 	private void ProcSubTotoal() {
 		long sumAmt = 0;
@@ -895,7 +896,8 @@ public class SHBankRemitAutoResult extends SHUnitFrame {
 
 	/**
 	 * Hides all three summary panels first so that only one shows afterwards. With no result rows,
-	 * the frame stays on tab 0 so the user can run the transfer again.
+	 * the frame stays on tab 0 so the user can run the transfer again; otherwise the send button
+	 * is disabled, so going back to tab 0 cannot register the rows a second time.
 	 */
 	private void RemitEndResult() {
 		pn_OKResult.setVisible(false);
@@ -906,16 +908,16 @@ public class SHBankRemitAutoResult extends SHUnitFrame {
 			tab_RemitResult.setSelectedIndex(0);
 			return;
 		}
+		btn_Remit02.setEnabled(false);
 		tab_RemitResult.setSelectedIndex(1);
 
 		int tot = gr_ListResult.getRowCount();
 		int suc = 0;
 		int err = 0;
 		int unfin = 0;
+		setStatusRenderer();
 
 		for (int i = 0; i < tot; i++) {
-			DefaultTableCellRenderer renderer =
-				(DefaultTableCellRenderer) gr_ListResult.getCellRenderer(i, 1);
 			String str = SHUtil.getCellValue(gr_ListResult, i, 1);
 			// A blank status counts as unfinished. Such a row stops both suc == tot and err == tot
 			// from holding, so any blank row leads to the partial panel.
@@ -925,10 +927,8 @@ public class SHBankRemitAutoResult extends SHUnitFrame {
 
 				if (str.trim().equals("정상")) {
 					suc++;
-					renderer.setForeground(new Color(0, 0, 255));
 				} else {
 					err += 1;
-					renderer.setForeground(new Color(255, 0, 0));
 				}
 
 			}
@@ -982,6 +982,21 @@ public class SHBankRemitAutoResult extends SHUnitFrame {
 			}
 		}
 		ProcSubTotoalResult();
+	}
+
+	private void setStatusRenderer() {
+		final int align = ((DefaultTableCellRenderer) gr_ListResult.getCellRenderer(0, 1)).getHorizontalAlignment();
+		DefaultTableCellRenderer statusRenderer = new DefaultTableCellRenderer() {
+			public java.awt.Component getTableCellRendererComponent(JTable table, Object value,
+					boolean isSelected, boolean hasFocus, int row, int column) {
+				String str = value == null ? "" : value.toString().trim();
+				setForeground(str.length() < 1 ? null
+						: (str.equals("정상") ? new Color(0, 0, 255) : new Color(255, 0, 0)));
+				return super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
+			}
+		};
+		statusRenderer.setHorizontalAlignment(align);
+		gr_ListResult.getColumnModel().getColumn(1).setCellRenderer(statusRenderer);
 	}
 
 	/**

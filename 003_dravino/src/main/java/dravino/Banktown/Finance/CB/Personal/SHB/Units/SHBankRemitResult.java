@@ -10,6 +10,7 @@ import dravino.Banktown.Finance.CB.Personal.SHB.SHUtil;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Point;
@@ -636,7 +637,7 @@ public class SHBankRemitResult extends SHUnitFrame
             {
                 int rows = strArr2GridData.length;
                 // Takes the column count from the first row, so an empty grid array throws here.
-                // The catch below swallows it, and the method still returns true.
+                // The catch below then shows the message and returns false.
                 int cols = strArr2GridData[0].length;
 
                 for (int i = 0; i < rows; i++)
@@ -666,18 +667,20 @@ public class SHBankRemitResult extends SHUnitFrame
         }
         catch(Exception e)
         {
+            SHUtil.showMessageBox("이전단계에서 오류가 발생하여 이체를 실행 할 수 없습니다.\n다시 시도해 주십시오.");
+            return false;
         }
 
-        // Returns true on every path, including after a swallowed exception or the error message
-        // box.
+        // Returns true after the grid was filled or the error message box was shown.
         return true;
     }
 
     private void ProcSubTotoal()
     {
         // Sums gr_List columns 5 (amount) and 6 (fee). Example: amounts 10000 and 25000 with fees
-        // 500 and 0 give 35000 and 500, and the count label reads "2 건". A value Long.parseLong
-        // cannot read throws NumberFormatException, which reaches the catch in setInitData.
+        // 500 and 0 give 35000 and 500, and the count label reads "2 건". An empty fee counts as 0.
+        // Any other value Long.parseLong cannot read throws NumberFormatException, which reaches
+        // the catch in setInitData.
         long sumAmt = 0;
         long sumFee = 0;
         int rows = gr_List.getRowCount();
@@ -687,6 +690,9 @@ public class SHBankRemitResult extends SHUnitFrame
             amt = ConvertFunc.delCommaToMoney(amt);
             String fee = (String) gr_List.getValueAt(i, 6);
             fee = ConvertFunc.delCommaToMoney(fee);
+            if (fee.equals("")) {
+                fee = "0";
+            }
             sumAmt += Long.parseLong(amt);
             sumFee += Long.parseLong(fee);
         }
@@ -876,7 +882,6 @@ public class SHBankRemitResult extends SHUnitFrame
 
         for (int i = 0; i < tot; i++)
         {
-        	DefaultTableCellRenderer renderer = (DefaultTableCellRenderer) gr_ListResult.getCellRenderer(i, 1);
             String str = (String) gr_ListResult.getValueAt(i, 1);
 
             if (str == null || str.length() < 1) {
@@ -886,14 +891,32 @@ public class SHBankRemitResult extends SHUnitFrame
             {
                 if(str.trim().equals("정상")) {
                     suc++;
-                    renderer.setForeground(new Color(0, 0, 255));
                     
                 } else {
                 	err++;
-                	renderer.setForeground(new Color(255, 0, 0));
                 }
             }
         }
+
+        DefaultTableCellRenderer renderer = new DefaultTableCellRenderer()
+        {
+            public Component getTableCellRendererComponent(JTable table, Object value,
+                    boolean isSelected, boolean hasFocus, int row, int column)
+            {
+                String s = (value == null) ? "" : value.toString().trim();
+                if (s.length() < 1) {
+                    setForeground(null);
+                } else if (s.equals("정상")) {
+                    setForeground(new Color(0, 0, 255));
+                } else {
+                    setForeground(new Color(255, 0, 0));
+                }
+                return super.getTableCellRendererComponent(table, value, isSelected, hasFocus, row, column);
+            }
+        };
+        renderer.setHorizontalAlignment(
+            ((DefaultTableCellRenderer) gr_ListResult.getCellRenderer(0, 1)).getHorizontalAlignment());
+        gr_ListResult.getColumnModel().getColumn(1).setCellRenderer(renderer);
 
         lbl_grTItleResult.setText("이체하신 내용");
         lbl_ProcResult.setText("");
@@ -996,6 +1019,7 @@ public class SHBankRemitResult extends SHUnitFrame
 
         if (resData != null)
         {
+            btn_Remit02.setEnabled(false);
             inputData.put("연락전화번호", telno);
 
             // Each listed row is sent as its own request, in table order. A failed row does not

@@ -101,8 +101,8 @@ public class SHInvstTransactDetail2 extends UnitFrame
     JLabel lbl_Value7 = new JLabel();
 
     /**
-     * These stay null until setInitData runs. Pressing the button before that passes nulls on to
-     * the next form.
+     * These stay null until setInitData runs, or when the caller gave none; the button then
+     * leaves them out of the data for the next form.
      */
     String[] fundNolist = null;
     String[][] fundData = null;
@@ -123,8 +123,7 @@ public class SHInvstTransactDetail2 extends UnitFrame
 
     /**
      * Fills every value label from inputData by its Korean key, so the keys here must match the
-     * caller's. Any exception jumps to the empty catch, leaving later labels unset, yet true is
-     * still returned.
+     * caller's. Any exception is printed and false is returned, leaving later labels unset.
      */
     public boolean setInitData(Hashtable resultData, Hashtable inputData)
     {
@@ -177,6 +176,8 @@ public class SHInvstTransactDetail2 extends UnitFrame
         }
         catch (Exception e)
         {
+            e.printStackTrace();
+            return false;
         }
 
         return true;
@@ -473,8 +474,8 @@ public class SHInvstTransactDetail2 extends UnitFrame
 
         Hashtable datas = new Hashtable();
         datas.put("계좌번호", ConvertFunc.delString(lbl_Value2.getText(),"-"));
-        datas.put("계좌목록", fundNolist);
-        datas.put("계좌정보", fundData);
+        if (fundNolist != null) datas.put("계좌목록", fundNolist);
+        if (fundData != null) datas.put("계좌정보", fundData);
 
         Hashtable result = super.newForm("dravino.Banktown.Finance.CB.Personal.SHB.Units.SHInvstTransact", datas, false);
 
