@@ -818,7 +818,7 @@ public class SHBankReqDoc
 					"		</R_RIBD1110_1>"+
 				getResponseEnd();
 		
-		return (String)doc;
+		return doc;
 	}
 	
 	
@@ -846,7 +846,7 @@ public class SHBankReqDoc
 				
 			
 				getRequestEnd();
-		return (String)doc;
+		return doc;
 	}
 	
 	
@@ -926,7 +926,7 @@ public class SHBankReqDoc
 				"		</R_RIBD1120_1>"+
 				getResponseEnd();
 				
-		return (String)doc;
+		return doc;
 	}
 	
 	
@@ -952,7 +952,7 @@ public class SHBankReqDoc
 				
 			
 				getRequestEnd();
-		return (String)doc;
+		return doc;
 	}
 	
 	
