@@ -1466,7 +1466,7 @@ public class SHCertiMain extends UnitFrame {
 				JOptionPane.showMessageDialog(null, "'주민등록번호'를 입력해 주십시오", "입력 오류", JOptionPane.INFORMATION_MESSAGE);
 				return false;
 			}
-			if(strData.length() != 13)
+			if(strData.length() != SHCertConstant.JUMINID_LENGTH)
 			{
 				JOptionPane.showMessageDialog(null, "'주민등록번호' 13자리를 입력하여 주십시오", "입력 오류", JOptionPane.INFORMATION_MESSAGE);
 				return false;

@@ -172,17 +172,17 @@ public class SHCerti_PnFeeInput extends JPanel {
 						
 						// setDocument replaces the field's model, so any text typed before this
 						// point is dropped.
-						txtpass1.setDocument(new SHCertNumericDocument(false,8));
-						txtpass2.setDocument(new SHCertNumericDocument(true,2));
-						txtpass3.setDocument(new SHCertNumericDocument(true,4));
+						txtpass1.setDocument(new SHCertNumericDocument(false,SHCertConstant.TRANSPASS_LENGTH));
+						txtpass2.setDocument(new SHCertNumericDocument(true,SHCertConstant.SECRETPASS_LENGTH));
+						txtpass3.setDocument(new SHCertNumericDocument(true,SHCertConstant.ACCTPASS_LENGTH));
 				}else if(chkJoinNo.equals("1")){
 						lbl_InputTitle02.setText("가입번호");
 						lbl_InputTitle03.setText("보안카드번호");
 						
 						txtpass1.setVisible(false);
 						
-						txtpass1.setDocument(new SHCertNumericDocument(false,8));
-						txtpass2.setDocument(new SHCertNumericDocument(true,2));
+						txtpass1.setDocument(new SHCertNumericDocument(false,SHCertConstant.TRANSPASS_LENGTH));
+						txtpass2.setDocument(new SHCertNumericDocument(true,SHCertConstant.SECRETPASS_LENGTH));
 
 				}else if(chkJoinNo.equals("3")){
 						lbl_InputTitle02.setText("계좌번호");
@@ -192,7 +192,7 @@ public class SHCerti_PnFeeInput extends JPanel {
 						
 						txtpass1.setVisible(false);
 						
-						txtpass2.setDocument(new SHCertNumericDocument(true,4));
+						txtpass2.setDocument(new SHCertNumericDocument(true,SHCertConstant.ACCTPASS_LENGTH));
 												
 				}
 				

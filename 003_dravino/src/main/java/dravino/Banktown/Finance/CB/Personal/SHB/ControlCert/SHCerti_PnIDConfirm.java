@@ -298,9 +298,9 @@ public class SHCerti_PnIDConfirm extends JPanel {
     // Installed last, so these documents replace the field defaults. Any text set on the old
     // documents, such as the empty strings above, is dropped. The limits are 13 for the ID, 12 for
     // the account and 4 for the PIN.
-    txt_ID.setDocument(new SHCertNumericDocument(true, 13));
-    txt_AcctNum.setDocument(new SHCertNumericDocument(true, 12));
-    pwd_AcctPW.setDocument(new SHCertNumericDocument(true, 4));
+    txt_ID.setDocument(new SHCertNumericDocument(true, SHCertConstant.JUMINID_LENGTH));
+    txt_AcctNum.setDocument(new SHCertNumericDocument(true, SHCertConstant.ACCTNUM_MAX_LENGTH));
+    pwd_AcctPW.setDocument(new SHCertNumericDocument(true, SHCertConstant.ACCTPW_LENGTH));
   }
 
 }

@@ -463,14 +463,14 @@ public class SHCerti_PnPwdInput extends JPanel {
 				// 보안카드 or OTP카드 
 				if (strSelectMedia.equals("1")) {
 					// 보안카드 비밀번호 1번째 2자리 입력받음
-					if(strSecretNo1==null || strSecretNo1.length()!=2){
+					if(strSecretNo1==null || strSecretNo1.length()!=SHCertConstant.SECRETPASS_LENGTH){
 						// Each half of the card password must be exactly two characters. The
 						// serial answers below only need to be non-empty.
 						JOptionPane.showMessageDialog(null,"'보안카드 비밀번호' 앞 2자리를 입력해 주십시오","Example Bank",JOptionPane.INFORMATION_MESSAGE);	
 						return null;
 					}
 					// 보안카드 비밀번호 2번째 2자리 입력받음
-					if( strSecretNo2==null || strSecretNo2.length()!=2){
+					if( strSecretNo2==null || strSecretNo2.length()!=SHCertConstant.SECRETPASS_LENGTH){
 						JOptionPane.showMessageDialog(null,"'보안카드 비밀번호' 뒷 2자리를 입력해 주십시오","Example Bank",JOptionPane.INFORMATION_MESSAGE);	
 						return null;
 					}		
@@ -494,7 +494,7 @@ public class SHCerti_PnPwdInput extends JPanel {
 
 				} else if (strSelectMedia.equals("2")) {
 					// Exactly six characters are required.
-					if( strOTPNum==null || strOTPNum.length()!=6){
+					if( strOTPNum==null || strOTPNum.length()!=SHCertConstant.OTP_LENGTH){
 						JOptionPane.showMessageDialog(null,"'OTP카드 비밀번호' 6자리를 입력해 주십시오","Example Bank",JOptionPane.INFORMATION_MESSAGE);	
 						return null;
 					}
@@ -746,11 +746,11 @@ public class SHCerti_PnPwdInput extends JPanel {
     			
 
  // 보안카드 숫자입력으로 제한
-    pwdSecNum01.setDocument(new SHCertNumericDocument(true, 2));
-    pwdSecNum02.setDocument(new SHCertNumericDocument(true, 2));
-    txt_SerialNo1.setDocument(new SHCertNumericDocument(true, 1));
-    txt_SerialNo2.setDocument(new SHCertNumericDocument(true, 1));
-    txt_SerialNo3.setDocument(new SHCertNumericDocument(true, 1));
-    pwdOPTNum.setDocument(new SHCertNumericDocument(true, 6));
+    pwdSecNum01.setDocument(new SHCertNumericDocument(true, SHCertConstant.SECRETPASS_LENGTH));
+    pwdSecNum02.setDocument(new SHCertNumericDocument(true, SHCertConstant.SECRETPASS_LENGTH));
+    txt_SerialNo1.setDocument(new SHCertNumericDocument(true, SHCertConstant.SECRETSERIAL_LENGTH));
+    txt_SerialNo2.setDocument(new SHCertNumericDocument(true, SHCertConstant.SECRETSERIAL_LENGTH));
+    txt_SerialNo3.setDocument(new SHCertNumericDocument(true, SHCertConstant.SECRETSERIAL_LENGTH));
+    pwdOPTNum.setDocument(new SHCertNumericDocument(true, SHCertConstant.OTP_LENGTH));
 }
 }

@@ -274,9 +274,9 @@ public class SHCerti_PnTrnsPwdRegistration extends JPanel
 		this.add(jLabel111, null);
 		// setDocument swaps in new documents, so the setText("") calls made earlier on these
 		// fields act on documents that are discarded.
-		txt_JoinNo.setDocument(new SHCertNumericDocument(true, 8));
-		txt_TrnsPass.setDocument(new SHCertNumericDocument(false, 8));  	
-		txt_TrnsPassConfirm.setDocument(new SHCertNumericDocument(false, 8));
+		txt_JoinNo.setDocument(new SHCertNumericDocument(true, SHCertConstant.JOINNO_LENGTH));
+		txt_TrnsPass.setDocument(new SHCertNumericDocument(false, SHCertConstant.TRANSPASS_LENGTH));  	
+		txt_TrnsPassConfirm.setDocument(new SHCertNumericDocument(false, SHCertConstant.TRANSPASS_LENGTH));
 		
 	}
 }
