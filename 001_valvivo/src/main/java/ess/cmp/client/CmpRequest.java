@@ -462,9 +462,9 @@ public class CmpRequest {
 		//메시지 유형 별로, header안에서 서로 다른 GeneralName를 생성한다.
 		switch(type)
 		{
-		case 0: //ir
-		case 2: //cr
-		case 4: //p10cr
+		case CMP.IR: //ir
+		case CMP.CR: //cr
+		case CMP.P10CR: //p10cr
 			 {
 				//PBM 알고리듬을 설정한다.
 			protectionAlg = new AlgorithmIdentifier("protectionAlg");
@@ -492,7 +492,7 @@ public class CmpRequest {
 			break;
 		}
 		
-		case 11: //rr
+		case CMP.RR: //rr
 			{
 				is = new IA5String("rfcName");
 				is.setValue("REVOKE");
@@ -513,7 +513,7 @@ public class CmpRequest {
 				break;
 			}
 
-		case 7: //kur
+		case CMP.KUR: //kur
 		{
 			AlgorithmIdentifier algHead = new AlgorithmIdentifier("protectionAlg");
 			ObjectID algoId2 = new ObjectID("algorithm");
@@ -536,7 +536,7 @@ public class CmpRequest {
 				header.setprotectionAlg(algHead);
 				break;
 		}
-		case 211:	{ //genm, sender UPDATE
+		case CMP.GENM_KUR:	{ //genm, sender UPDATE
 				is = new IA5String("rfcName");
 				is.setValue("UPDATE");
 				is.getEncoded();
@@ -549,7 +549,7 @@ public class CmpRequest {
 				break;
 		}
 		
-		case 19: //pkiconf - 넘어온 nonce를 헤더에 넣는다.
+		case CMP.CONF: //pkiconf - 넘어온 nonce를 헤더에 넣는다.
 		if(sender != null) {
 		senderNonce = new OctetString("senderNonce");
 			senderNonce.setValue(sender);
@@ -562,7 +562,7 @@ public class CmpRequest {
 			header.setrecipNonce(recipient2);
 		}
 
-		case 21: //genm
+		case CMP.GENM: //genm
 		header.setsender(sName, 1);
 			header.setrecipient(rName, 1);
 			if(senderKID != null)
@@ -580,9 +580,9 @@ public class CmpRequest {
 	private PKIBody makePKIBody() {
 		BaseASN1Object base = null;
 		switch (type) {
-		case 0:
-		case 2:
-		case 7:
+		case CMP.IR:
+		case CMP.CR:
+		case CMP.KUR:
 			CertReqMessages certReqMessages = new CertReqMessages("crms"); // CertReqMessages contains CertReqMsgs.
 			CertReqMsg certReqMsg = new CertReqMsg("crm");
 			certReqMsg.setcertReq(makeCertRequest(0, 0));
@@ -619,7 +619,7 @@ public class CmpRequest {
 			certReqMessages.getEncoded();
 			break;
 				
-		case 11:
+		case CMP.RR:
 			CertTemplate certTemplate = new CertTemplate("certTemplate");
 			certTemplate.setserialNumber(new ASN1Integer("sn",
 				userCert.getSerialNumber()));
@@ -642,13 +642,13 @@ public class CmpRequest {
 			rr.getEncoded();
 			break;
 
-		case 19:
+		case CMP.CONF:
 			PKIConfirmContent pcc = new PKIConfirmContent("pcc");
 			base = pcc;
 			pcc.getEncoded();
 			break;
-		case 21:
-		case 211:
+		case CMP.GENM:
+		case CMP.GENM_KUR:
 			GenMsgContent genMsgContent = new GenMsgContent("genm");
 			genMsgContent.setValue(infoVector);
 			base = genMsgContent;
@@ -816,7 +816,7 @@ public class CmpRequest {
 				os.flush();
 				byte[] reply = readFromServer(is);
 				//rr와 genm에는 확인 메시지가 없으므로 여기서 연결을 닫는다.
-				if (type == 11 || type == 21) {
+				if (type == CMP.RR || type == CMP.GENM) {
 					is.close();
 					os = null;
 					is = null;
@@ -831,7 +831,7 @@ public class CmpRequest {
 		}
 	
 	public void sendConf(CmpResponse cr) throws IOException {
-		type = 19;
+		type = CMP.CONF;
 		PKIMessage pkiMessage = null;
 		pkiMessage = new PKIMessage("pkiMessage");
 		PKIHeader header = makePKIHeader(cr.getHeaderRecipNonce(), cr.getHeaderSenderNonce());
@@ -880,13 +880,13 @@ public class CmpRequest {
 			ProtectedPart pp = new ProtectedPart("protectedPart");
 		pp.setheader(header);
 		
-			if (type == 211)
-		pp.setbody(body, 21);
+			if (type == CMP.GENM_KUR)
+		pp.setbody(body, CMP.GENM);
 			else 
 				pp.setbody(body, type);
 				
 			byte[] encodedProtectedPart = pp.getEncoded();
-			if (type == 21 || type == 211)
+			if (type == CMP.GENM || type == CMP.GENM_KUR)
 					return encodedProtectedPart;
 			byte[] mac = null;
 			if(reference != null)
