@@ -33,7 +33,7 @@ import standin.BankHost;
 import standin.GiroServices;
 
 /**
- * The giro, KT phone bill and SMS notification jobs (issue 10), each from its menu screen on the
+ * The giro, KT phone bill and SMS notification jobs, each from its menu screen on the
  * logged-on client (Harness) against the bank stand-in, as a user enters them; then the error
  * paths the screens check (an empty giro number, a wrong security-card answer). The tests run in
  * name order: history and cancel read what the payments before them paid.

@@ -208,7 +208,7 @@ public class StockTest {
 		waitFor("next page", () -> !cell(n.gr_List, 0, 2).equals(first));
 		Harness.quiet();
 
-		// 기업공시 by stock: a row's text is that disclosure's (slip #7)
+		// 기업공시 by stock: a row's text is that disclosure's
 		later(() -> {
 			n.rb_Type5.setSelected(true);
 			n.cb_Type.setSelectedItem("종목별");
