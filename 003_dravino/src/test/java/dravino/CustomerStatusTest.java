@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 import standin.Bank;
+import standin.BankHost;
 
 /**
  * A customer status that ends the program (07: account closed at the branch): the logon itself
@@ -17,7 +18,7 @@ public class CustomerStatusTest {
 		start();
 		Bank.CUSTOMERS.get(0).status = "07";
 		meanwhile(() -> {
-			certificate("홍길동", "1234");
+			certificate("홍길동", BankHost.DEMO_PASSWORD);
 			click(dialogWithText("영업점해지고객"), "확인");
 		});
 		startClient();

@@ -28,6 +28,7 @@ import dravino.Banktown.Finance.CB.MainMenuInfo;
 import dravino.Banktown.Finance.CB.PrintPreview;
 import dravino.Banktown.Finance.CB.Personal.SHB.SHMainStatusProvider;
 import dravino.Banktown.Finance.CB.Personal.SHB.Units.SHHome;
+import standin.BankHost;
 import standin.StandIn;
 
 /**
@@ -53,7 +54,7 @@ public class LogonTest {
 			Window d = dialog("인증서 선택");
 			waitFor(() -> find(d, JLabel.class, l -> "message".equals(l.getName()) && l.getText().trim().length() > 0) != null);
 			wrongPasswordMessage = find(d, JLabel.class, l -> "message".equals(l.getName())).getText();
-			certificate("홍길동", "1234");
+			certificate("홍길동", BankHost.DEMO_PASSWORD);
 		});
 		mf = startClient();
 	}

@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 import standin.Bank;
+import standin.BankHost;
 import standin.CertStore;
 
 /**
@@ -18,7 +19,7 @@ public class RefusedLogonTest {
 		start();
 		Bank.REVOKED.add(CertStore.cert(new java.io.File(CertStore.dir(), "홍길동")).getSerialNumber());
 		meanwhile(() -> {
-			certificate("홍길동", "1234");
+			certificate("홍길동", BankHost.DEMO_PASSWORD);
 			click(dialogWithText("폐기된 인증서입니다."), "확인");
 		});
 		startClient();

@@ -24,6 +24,7 @@ import dravino.SHMainFrame;
 import dravino.Banktown.Finance.CB.MainFrame;
 import dravino.Banktown.Finance.CB.Personal.SHB.SHErrorDialog;
 import standin.Bank;
+import standin.BankHost;
 import standin.CaServer;
 import standin.CertStore;
 
@@ -169,7 +170,7 @@ public class CertJobsTest {
 	/** Another bank's certificate: logon error THCE leads to its registration, then it logs on. */
 	@Test
 	public void f_otherBankCertificate() throws Exception {
-		signOn("황타행", "1234");
+		signOn("황타행", BankHost.DEMO_PASSWORD);
 		SHCertiMain cm = certWindow(w -> w.certServType == 7 && w.pnIDConfirm != null && w.pnIDConfirm.isShowing());
 		idConfirm(cm, "9009091234567", "110400000003", "5555");
 		pwdInput(cm, "황타행");
