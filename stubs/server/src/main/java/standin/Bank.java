@@ -130,7 +130,7 @@ public class Bank {
 		fund(c, "251-123-000001", "MMF머니마켓펀드", 1500000);
 		loan(c, "130-123-000001", "마이너스통장대출", 2000000).password = "3333";
 		deposit(c, "230-123-456789", "정기예금", 10000000, "4444");
-		c.payees.add(new String[] { "88", "110-987-654321", "김철수" });
+		c.payees.add(new String[] { DepositServices.OWN_BANK, "110-987-654321", "김철수" });
 		c.payees.add(new String[] { "04", "123456-01-234567", "이영희" });
 		card(c);
 		CUSTOMERS.add(c);
@@ -146,7 +146,7 @@ public class Bank {
 		fund(p, "250-999-000001", "안정형채권펀드", 1000000);
 		fund(p, "251-999-000001", "MMF머니마켓펀드", 500000);
 		loan(p, "130-999-000001", "마이너스통장대출", 1000000).password = "3333";
-		p.payees.add(new String[] { "88", "110-987-654321", "김철수" });
+		p.payees.add(new String[] { DepositServices.OWN_BANK, "110-987-654321", "김철수" });
 		p.payees.add(new String[] { "04", "123456-01-234567", "이영희" });
 		card(p);
 		CUSTOMERS.add(p);

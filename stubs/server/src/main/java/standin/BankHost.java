@@ -63,7 +63,7 @@ public class BankHost {
 
 	public static String[] d0010Row(Bank.Account a) {
 		boolean demand = Integer.parseInt(a.no.substring(0, 3)) < 160; // 입출금: 이체; 적금/예금 (200-299): 입금
-		return new String[] { demand ? "1" : "2", "정상", "N", Bank.digits(a.no), a.newFlag, a.oldNo, "88", "0001", a.opened, a.due,
+		return new String[] { demand ? "1" : "2", "정상", "N", Bank.digits(a.no), a.newFlag, a.oldNo, DepositServices.OWN_BANK, "0001", a.opened, a.due,
 			String.valueOf(a.balance), String.valueOf(a.balance), "0", "", a.product, "N", "N", "N", "N", "N", "N", "N", "N", "N", "1", "N",
 			"Y", "N", demand ? "1" : "0" };
 	}

@@ -128,7 +128,7 @@ class CertServices {
 		c.transferPassword = transferPassword;
 		c.joinNo = joinNo;
 		Bank.deposit(c, account, "저축예금", 800000, password);
-		c.payees.add(new String[] { "88", "110-123-456789", "홍길동" });
+		c.payees.add(new String[] { DepositServices.OWN_BANK, "110-123-456789", "홍길동" });
 		c.payees.add(new String[] { "04", "123456-01-234567", "이영희" });
 		for (int i = 1; i < c.securityCard.length; i++)
 			c.securityCard[i] = String.format("%02d", (i * 37 + 11) % 100);

@@ -50,7 +50,7 @@ class FundLoanServices {
 			for (Bank.Account a : req.customer.accounts("F")) {
 				total += a.balance;
 				String b = String.valueOf(a.balance);
-				rows.add(new String[] { a.product, "1", "1", Bank.digits(a.no), "88", "", "F" + Bank.digits(a.no).substring(6), a.opened, b, b,
+				rows.add(new String[] { a.product, "1", "1", Bank.digits(a.no), DepositServices.OWN_BANK, "", "F" + Bank.digits(a.no).substring(6), a.opened, b, b,
 					"KRW", "N", "", "", "", "", "정상", "", a.due, "N", "N", "0", "" });
 			}
 			reply.field("펀드총잔액", total).field("반복횟수", rows.size()).loop("R_RIBD6010_1", D6010_COLS, rows);
