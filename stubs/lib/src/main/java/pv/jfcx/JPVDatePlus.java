@@ -17,10 +17,8 @@ import java.util.regex.Pattern;
  */
 public class JPVDatePlus extends PVTextBase {
 	private String separator = "-";
-	private int format = 2;
 	private int localeFormat = 2;
 	private boolean useLocale = false;
-	private boolean closeOnDoubleClick = false;
 	private String held = "";	// the last whole date shown (or the program's empty text)
 
 	public JPVDatePlus() {
@@ -37,7 +35,6 @@ public class JPVDatePlus extends PVTextBase {
 	}
 
 	public void setFormat(int format) {
-		this.format = format;
 	}
 
 	public void setLocaleFormat(int localeFormat) {
@@ -49,7 +46,6 @@ public class JPVDatePlus extends PVTextBase {
 	}
 
 	public void setCloseOnDoubleClick(boolean close) {
-		this.closeOnDoubleClick = close;
 	}
 
 	public void setCurrentDate(boolean current) {
