@@ -21,7 +21,7 @@ import javax.swing.text.PlainDocument;
  * (invokeLater), so it may itself call setText.
  */
 class PVTextBase extends JTextField {
-	private Vector textListeners = new Vector();
+	private Vector<TextListener> textListeners = new Vector<TextListener>();
 	private int maxLength = 0;	// 0: no cap
 	private boolean setting;	// setText under way: no TextEvent
 	private final DocumentListener docListener = new DocumentListener() {
@@ -91,7 +91,7 @@ class PVTextBase extends JTextField {
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
 				for (int i = 0; i < textListeners.size(); i++) {
-					((TextListener)textListeners.get(i)).textValueChanged(ev);
+					textListeners.get(i).textValueChanged(ev);
 				}
 			}
 		});
