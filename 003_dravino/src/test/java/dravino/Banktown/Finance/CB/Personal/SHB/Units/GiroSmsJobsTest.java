@@ -61,19 +61,19 @@ public class GiroSmsJobsTest {
 
 	// ---- giro --------------------------------------------------------------------------------
 
-	@Test
-	public void a1_giroPaymentByLookup() throws Exception {
+	/** The bills of giro 3000123 with that electronic payment number, looked up from the giro screen. */
+	static SHTaxGiroPMList bills(String electNum) throws Exception {
 		SHTaxGiroMain main = open(SHTaxGiroMain.class);
-		long before = account.balance;
 		edt(() -> {
 			type(main.txt_SearchGiro, "3000123");
-			type(main.txt_ElectNum, "100000000001");
+			type(main.txt_ElectNum, electNum);
 			main.btn_Run00.doClick();
 		});
-		SHTaxGiroPMList list = active(SHTaxGiroPMList.class);
-		assertEquals(2, rows(list.gr_List));
-		assertEquals("42,300", read(() -> list.gr_List.getValueAt(1, 3)));
+		return active(SHTaxGiroPMList.class);
+	}
 
+	/** The list's second bill opened for payment, its first step (account and password) passed. */
+	static SHTaxGiroPMResult verified(SHTaxGiroPMList list) throws Exception {
 		clickCell(list.gr_List, 1, 5, () -> list.gr_List_mouseClicked(null));
 		SHTaxGiroPMResult pay = window(SHTaxGiroPMResult.class);
 		later(() -> {
@@ -82,6 +82,17 @@ public class GiroSmsJobsTest {
 		});
 		until(() -> pay.tabTaxTelPM.getSelectedIndex() == 1);
 		quiet();
+		return pay;
+	}
+
+	@Test
+	public void a1_giroPaymentByLookup() throws Exception {
+		long before = account.balance;
+		SHTaxGiroPMList list = bills("100000000001");
+		assertEquals(2, rows(list.gr_List));
+		assertEquals("42,300", read(() -> list.gr_List.getValueAt(1, 3)));
+
+		SHTaxGiroPMResult pay = verified(list);
 		scrt(pay.ScrtInput, true);
 		later(() -> {
 			type(pay.txt_Phone, "01012345678");
@@ -187,22 +198,9 @@ public class GiroSmsJobsTest {
 
 	@Test
 	public void a5_giroPaymentDrawsOnTheVerifiedAccount() throws Exception {
-		SHTaxGiroMain main = open(SHTaxGiroMain.class);
 		long before = account.balance;
-		edt(() -> {
-			type(main.txt_SearchGiro, "3000123");
-			type(main.txt_ElectNum, "100000000002");
-			main.btn_Run00.doClick();
-		});
-		SHTaxGiroPMList list = active(SHTaxGiroPMList.class);
-		clickCell(list.gr_List, 1, 5, () -> list.gr_List_mouseClicked(null));
-		SHTaxGiroPMResult pay = window(SHTaxGiroPMResult.class);
-		later(() -> {
-			type(pay.txt_RemitPass00, "1111");
-			pay.btn_Run00.doClick();
-		});
-		until(() -> pay.tabTaxTelPM.getSelectedIndex() == 1);
-		quiet();
+		SHTaxGiroPMList list = bills("100000000002");
+		SHTaxGiroPMResult pay = verified(list);
 		// back on the first tab another account is picked, then the second step goes on unverified
 		edt(() -> {
 			pay.tabTaxTelPM.setSelectedIndex(0);
