@@ -191,12 +191,12 @@ public abstract class ASN1 {
      */
     protected ASN1(InputStream is) {
         // deDer runs inside this constructor, before subclass field initialisers. A decoding
-        // failure is only printed, and the object is still built with whatever fields were set.
+        // failure is thrown on as an IllegalArgumentException, as Asn1Int(InputStream) does.
         try{
             deDer(is);
         }
         catch(ASN1DecodingException ade){
-            ade.printStackTrace();
+            throw new IllegalArgumentException("Malformed ASN.1 encoding: " + ade.getMessage(), ade);
         }
     }
 
