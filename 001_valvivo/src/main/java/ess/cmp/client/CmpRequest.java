@@ -37,6 +37,8 @@ import valvivo.provider.cmp.ProtectedPart;
 import valvivo.provider.cmp.RevDetails;
 import valvivo.provider.cmp.RevReqContent;
 import valvivo.provider.cmp.VID;
+import valvivo.provider.pkcs.pkcs10.CertificationRequest;
+import valvivo.provider.pkcs.pkcs10.CertificationRequestInfo;
 import valvivo.provider.x509.AlgorithmIdentifier;
 import valvivo.provider.x509.AttributeType;
 import valvivo.provider.x509.AttributeTypeAndValue;
@@ -617,6 +619,23 @@ public class CmpRequest {
 			base = certReqMessages;
 			
 			certReqMessages.getEncoded();
+			break;
+			
+		case CMP.P10CR:
+			CertificationRequestInfo cri = new CertificationRequestInfo("cri"); // version, subject, 공개키, attributes
+			cri.getversion().setValue("0");
+			NameMakerPrn p10Subject = new NameMakerPrn();
+			p10Subject.decode("cn=csr,o=pki,c=kr");
+			cri.setsubject(new Any("subject", p10Subject.getName().getEncoded()));
+			cri.setsubjectPublicKeyInfo(makeSubjectPublicKeyInfo(publicKey.getEncoded()));
+			cri.setattributes(new Any("attributes", new byte[] { (byte) 0xa0, 0x00 })); //[0] 빈 attributes
+			CertificationRequest p10cr = new CertificationRequest("p10cr");
+				p10cr.setcertificationRequestInfo(cri);
+				p10cr.setsignatureAlgorithm(AlgorithmIdentifier.getAlgorithmIdentifier(
+					"sa", "1.2.840.113549.1.1.5")); //sha1WithRSAEncryption : CmpCrypto.sign과 같은 알고리듬
+				p10cr.setsignature(new BitString("signature", CmpCrypto.sign(privateKey, cri.getEncoded())));
+			base = p10cr;
+			p10cr.getEncoded();
 			break;
 				
 		case CMP.RR:
