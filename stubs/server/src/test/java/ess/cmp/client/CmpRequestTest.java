@@ -11,6 +11,10 @@ import java.security.cert.X509Certificate;
 import java.util.Date;
 import java.util.Vector;
 
+import org.bouncycastle.asn1.cmp.PKIBody;
+import org.bouncycastle.asn1.pkcs.CertificationRequest;
+import org.bouncycastle.operator.jcajce.JcaContentVerifierProviderBuilder;
+import org.bouncycastle.pkcs.PKCS10CertificationRequest;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -132,5 +136,20 @@ public class CmpRequestTest {
 		r.addGenmInfo("1.3.6.1.5.5.7.4.1", null);
 		byte[] resp = r.send("127.0.0.1", StandIn.caPort, r.encode());
 		assertTrue(ByteUtil.indexOf(resp, caCert.getEncoded()) >= 0);
+	}
+
+	/** A p10cr carries a PKCS#10 request for the request's key, signed with it. */
+	@Test
+	public void p10crBody() throws Exception {
+		RSAKeyPairGenerator k = keys();
+		CmpRequest r = new CmpRequest(CMP.P10CR, "00123123".getBytes(), "code".getBytes());
+		r.setMacParameter("saltsalt".getBytes(), 1024);
+		r.setKeyPair(k.getPrivateKey(), k.getPublicKey());
+		PKIBody b = org.bouncycastle.asn1.cmp.PKIMessage.getInstance(r.encode()).getBody();
+		assertEquals(PKIBody.TYPE_P10_CERT_REQ, b.getType());
+		PKCS10CertificationRequest p10 = new PKCS10CertificationRequest(CertificationRequest.getInstance(b.getContent()));
+		assertArrayEquals(k.getPublicKey().getEncoded(), p10.getSubjectPublicKeyInfo().getEncoded());
+		assertTrue(p10.isSignatureValid(new JcaContentVerifierProviderBuilder().build(p10.getSubjectPublicKeyInfo())));
+		assertEquals("C=kr,O=pki,CN=csr", p10.getSubject().toString());
 	}
 }
