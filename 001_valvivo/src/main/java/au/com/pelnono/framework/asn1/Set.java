@@ -244,11 +244,17 @@ public int compare(Object o1, Object o2) {
  * @return boolean value of the equality comparison
  */
 public boolean equals(Object o) {
-	// Any two Set objects compare equal whatever their components; null and other types give
+	// Two Set objects are equal when their component Vectors are; null and other types give
 	// false.
-	if (o instanceof Set) return true;
+	if (o instanceof Set) return components.equals(((Set) o).components);
 	
 	return false;
+}
+/**
+ * Hashes the components so that equal Sets hash alike.
+ */
+public int hashCode() {
+	return components.hashCode();
 }
 
 /**

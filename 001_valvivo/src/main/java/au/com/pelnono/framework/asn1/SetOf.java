@@ -203,12 +203,19 @@ public class SetOf extends BaseASN1Object implements Comparator {
   }
 
   /**
-   * Returns true for any Set or SetOf instance, whatever its contents.
+   * Returns true for a Set or SetOf instance whose component Vector equals this one's.
    */
   public boolean equals(Object first) {
     if (first instanceof SetOf || first instanceof Set)
-      return true;
+      return components.equals(((ASN1Object) first).getValue());
     return false;
+  }
+
+  /**
+   * Hashes the components so that equal sets hash alike.
+   */
+  public int hashCode() {
+    return components.hashCode();
   }
 
   public static void main(String args[]) {
