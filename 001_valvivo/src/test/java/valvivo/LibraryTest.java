@@ -23,6 +23,8 @@ import au.com.pelnono.framework.asn1.ASN1Integer;
 import au.com.pelnono.framework.asn1.GeneralizedTime;
 import au.com.pelnono.framework.asn1.OctetString;
 import au.com.pelnono.framework.asn1.Sequence;
+import au.com.pelnono.framework.asn1.Set;
+import au.com.pelnono.framework.asn1.SetOf;
 import valvivo.provider.asn1.Asn1Int;
 import valvivo.provider.rsa.PKCS1Form;
 import valvivo.provider.rsa.PKCS1RSAPrivateKey;
@@ -147,5 +149,22 @@ public class LibraryTest {
 		java.util.Arrays.fill(m, (byte) 7);
 		PKCS1Form f = new PKCS1Form();
 		assertArrayEquals(m, f.generateContentData(128, f.generateFormated(128, m, (byte) 2, true), false));
+	}
+
+	/** Sets differ when their components do, and equal ones hash alike. */
+	@Test
+	public void setEqualsComparesComponents() {
+		ASN1Integer one = new ASN1Integer("i", "1"), two = new ASN1Integer("i", "2");
+		Set a = new Set("a"), b = new Set("b"), c = new Set("c");
+		a.addElement(one);
+		b.addElement(two);
+		c.addElement(one);
+		assertNotEquals(a, b);
+		assertEquals(a, c);
+		assertEquals(a.hashCode(), c.hashCode());
+		SetOf d = new SetOf("d", ASN1Integer.class), e = new SetOf("e", ASN1Integer.class);
+		d.addElement(one);
+		e.addElement(two);
+		assertNotEquals(d, e);
 	}
 }
