@@ -21,12 +21,10 @@ public class ProofOfPossession extends Choice {
 	protected void setUpElements() {
 		super.addElement(raVerified);
 		raVerified.setTaggingMethod(1);
-		raVerified.setTaggingMethod(2);
 		raVerified.setTagClass((byte) -128);
 		raVerified.setTagNumber(0);
 		super.addElement(signature);
 		signature.setTaggingMethod(1);
-		signature.setTaggingMethod(2);
 		signature.setTagClass((byte) -128);
 		signature.setTagNumber(1);
 		super.addElement(keyEncipherment);
