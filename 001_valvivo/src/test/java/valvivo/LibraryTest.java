@@ -19,17 +19,37 @@ import java.util.Vector;
 
 import org.junit.Test;
 
+import au.com.pelnono.framework.asn1.ASN1Boolean;
 import au.com.pelnono.framework.asn1.ASN1Integer;
+import au.com.pelnono.framework.asn1.Any;
+import au.com.pelnono.framework.asn1.BitString;
 import au.com.pelnono.framework.asn1.GeneralizedTime;
+import au.com.pelnono.framework.asn1.IA5String;
+import au.com.pelnono.framework.asn1.ObjectID;
 import au.com.pelnono.framework.asn1.OctetString;
 import au.com.pelnono.framework.asn1.Sequence;
+import au.com.pelnono.framework.asn1.SequenceOf;
+import au.com.pelnono.framework.asn1.VisibleString;
 import valvivo.provider.asn1.Asn1Int;
+import valvivo.provider.cmp.POPOSigningKey;
+import valvivo.provider.cmp.ProofOfPossession;
 import valvivo.provider.rsa.PKCS1Form;
 import valvivo.provider.rsa.PKCS1RSAPrivateKey;
 import valvivo.provider.rsa.PKCS1RSAPublicKey;
+import valvivo.provider.x509.AlgorithmIdentifier;
+import valvivo.provider.x509.BasicConstraintsSyntax;
 import valvivo.provider.x509.Certificate;
 import valvivo.provider.x509.CertificateList;
+import valvivo.provider.x509.Digest;
+import valvivo.provider.x509.DigestAlgorithmIdentifier;
+import valvivo.provider.x509.DigestInfo;
+import valvivo.provider.x509.DisplayText;
+import valvivo.provider.x509.DistributionPoint;
+import valvivo.provider.x509.DistributionPointName;
+import valvivo.provider.x509.GeneralName;
+import valvivo.provider.x509.GeneralNames;
 import valvivo.provider.x509.NameMakerPrn;
+import valvivo.provider.x509.NoticeReference;
 import valvivo.provider.x509.RevokeCertificate;
 import valvivo.provider.x509.SubjectPublicKeyInfo;
 import valvivo.util.core.ByteUtil;
@@ -147,5 +167,20 @@ public class LibraryTest {
 		java.util.Arrays.fill(m, (byte) 7);
 		PKCS1Form f = new PKCS1Form();
 		assertArrayEquals(m, f.generateContentData(128, f.generateFormated(128, m, (byte) 2, true), false));
+	}
+
+	/** The signature alternative encodes as the proof of possession does: [1] in place of the SEQUENCE tag. */
+	@Test
+	public void popSignatureAlternativeImplicitlyTagged() {
+		ProofOfPossession pop = new ProofOfPossession("pop");
+		POPOSigningKey key = (POPOSigningKey) pop.getChosenObject(1);
+		key.setalgorithmIdentifier(AlgorithmIdentifier.getAlgorithmIdentifier("ai", "1.2.840.113549.1.1.1"));
+		BitString sig = new BitString("signature");
+		sig.setValue(new byte[] { 1, 2, 3 });
+		key.setsignature(sig);
+		byte[] alternative = key.getEncoded();
+		pop.setChosenObject(key);
+		pop.setChoice(1);
+		assertArrayEquals(pop.getEncoded(), alternative);
 	}
 }
