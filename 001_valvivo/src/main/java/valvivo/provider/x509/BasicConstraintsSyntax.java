@@ -45,4 +45,14 @@ public class BasicConstraintsSyntax extends Sequence
   {
     this.pathLenConstraint = pathLenConstraint;
   }
+
+  /**
+   * Re-adds the fields so setter replacements are encoded and pathLenConstraint stays optional.
+   */
+  public byte[] getEncoded()
+  {
+    super.setUp();
+    setUpElements();
+    return super.getEncoded();
+  }
 }
