@@ -183,4 +183,13 @@ public class LibraryTest {
 		pop.setChoice(1);
 		assertArrayEquals(pop.getEncoded(), alternative);
 	}
+
+	/** A cA flag and path length given through the setters are encoded. */
+	@Test
+	public void basicConstraintsSetValuesEncoded() {
+		BasicConstraintsSyntax bc = new BasicConstraintsSyntax("bc");
+		bc.setcA(new ASN1Boolean("cA", Boolean.TRUE));
+		bc.setpathLenConstraint(new ASN1Integer("pathLenConstraint", "3"));
+		assertArrayEquals(new byte[] { 0x30, 6, 1, 1, (byte) 0xff, 2, 1, 3 }, bc.getEncoded());
+	}
 }
