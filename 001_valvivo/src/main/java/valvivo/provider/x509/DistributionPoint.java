@@ -70,4 +70,14 @@ public class DistributionPoint extends Sequence
   {
     this.cRLIssuer = cRLIssuer;
   }
+
+  /**
+   * Re-adds the fields so setter replacements are encoded with their optional flags and tags.
+   */
+  public byte[] getEncoded()
+  {
+    super.setUp();
+    setUpElements();
+    return super.getEncoded();
+  }
 }
