@@ -192,4 +192,21 @@ public class LibraryTest {
 		bc.setpathLenConstraint(new ASN1Integer("pathLenConstraint", "3"));
 		assertArrayEquals(new byte[] { 0x30, 6, 1, 1, (byte) 0xff, 2, 1, 3 }, bc.getEncoded());
 	}
+
+	/** A distribution point name set with tag 0 is encoded under that tag. */
+	@Test
+	public void distributionPointSetNameEncoded() {
+		IA5String uri = new IA5String("uniformResourceIdentifier", "http://ca/crl");
+		GeneralName gn = new GeneralName("gn");
+		gn.setChosenObject(uri);
+		DistributionPointName name = new DistributionPointName("distributionPoint");
+		GeneralNames full = (GeneralNames) name.getChosenObject(0);
+		full.addElement(gn);
+		name.setChosenObject(full);
+		DistributionPoint dp = new DistributionPoint("dp");
+		dp.setdistributionPoint(name, 0);
+		byte[] der = dp.getEncoded();
+		assertTrue(ByteUtil.indexOf(der, "http://ca/crl".getBytes()) > 0);
+		assertEquals((byte) 0xa0, der[2]);
+	}
 }
