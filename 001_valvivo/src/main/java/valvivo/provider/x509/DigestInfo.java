@@ -17,9 +17,6 @@ public class DigestInfo extends Sequence
     setUpElements();
   }
 
-  /**
-   * With no getEncoded override here, this runs only from the constructor in this class.
-   */
   protected void setUpElements()
   {
     super.addElement(digestAlgorithm);
@@ -42,5 +39,15 @@ public class DigestInfo extends Sequence
   public void setdigest(Digest digest)
   {
     this.digest = digest;
+  }
+
+  /**
+   * Elements are re-added so that fields replaced through the setters are the ones encoded.
+   */
+  public byte[] getEncoded()
+  {
+    super.setUp();
+    setUpElements();
+    return super.getEncoded();
   }
 }
