@@ -209,4 +209,22 @@ public class LibraryTest {
 		assertTrue(ByteUtil.indexOf(der, "http://ca/crl".getBytes()) > 0);
 		assertEquals((byte) 0xa0, der[2]);
 	}
+
+	/** A SHA-256 digest and its algorithm set through the setters give the PKCS #1 DigestInfo. */
+	@Test
+	public void digestInfoSetValuesEncoded() throws Exception {
+		byte[] hash = java.security.MessageDigest.getInstance("SHA-256").digest("abc".getBytes());
+		DigestAlgorithmIdentifier alg = new DigestAlgorithmIdentifier("digestAlgorithm");
+		ObjectID oid = new ObjectID("algorithm");
+		oid.setValue("2.16.840.1.101.3.4.2.1");
+		alg.setalgorithm(oid);
+		alg.setparameters(new Any("parameters", new byte[] { 5, 0 }));
+		Digest digest = new Digest("digest");
+		digest.setValue(hash);
+		DigestInfo di = new DigestInfo("di");
+		di.setdigestAlgorithm(alg);
+		di.setdigest(digest);
+		byte[] prefix = { 0x30, 0x31, 0x30, 0x0d, 0x06, 0x09, 0x60, (byte) 0x86, 0x48, 0x01, 0x65, 0x03, 0x04, 0x02, 0x01, 0x05, 0x00, 0x04, 0x20 };
+		assertArrayEquals(ByteUtil.plus(prefix, hash), di.getEncoded());
+	}
 }
