@@ -16,7 +16,7 @@ public class NoticeReference extends Sequence {
 
     /**
      * Elements are added in encoding order: organization, then noticeNumbers. The setters only
-     * reassign the field; nothing here re-runs setUpElements.
+     * reassign the field; getEncoded re-runs setUpElements.
      */
     protected void setUpElements() {
         super.addElement(organization);
@@ -37,5 +37,12 @@ public class NoticeReference extends Sequence {
 
     public void setnoticeNumbers(SequenceOf noticeNumbers) {
         this.noticeNumbers = noticeNumbers;
+    }
+
+    /** Re-adds the fields so setter replacements are encoded. */
+    public byte[] getEncoded() {
+        super.setUp();
+        setUpElements();
+        return super.getEncoded();
     }
 }
