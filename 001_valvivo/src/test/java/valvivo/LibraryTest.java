@@ -227,4 +227,19 @@ public class LibraryTest {
 		byte[] prefix = { 0x30, 0x31, 0x30, 0x0d, 0x06, 0x09, 0x60, (byte) 0x86, 0x48, 0x01, 0x65, 0x03, 0x04, 0x02, 0x01, 0x05, 0x00, 0x04, 0x20 };
 		assertArrayEquals(ByteUtil.plus(prefix, hash), di.getEncoded());
 	}
+
+	/** An organization and notice numbers set through the setters are encoded. */
+	@Test
+	public void noticeReferenceSetValuesEncoded() {
+		DisplayText org = new DisplayText("organization");
+		org.setChosenObject(new VisibleString("visibleString", "Bank"));
+		SequenceOf numbers = new SequenceOf("noticeNumbers", ASN1Integer.class);
+		numbers.addElement(new ASN1Integer("n", "1"));
+		NoticeReference ref = new NoticeReference("ref");
+		ref.setorganization(org);
+		ref.setnoticeNumbers(numbers);
+		byte[] der = ref.getEncoded();
+		assertTrue(ByteUtil.indexOf(der, "Bank".getBytes()) > 0);
+		assertTrue(ByteUtil.indexOf(der, numbers.getEncoded()) > 0);
+	}
 }
