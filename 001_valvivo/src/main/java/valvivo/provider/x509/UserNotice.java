@@ -41,4 +41,11 @@ public class UserNotice extends Sequence {
 	public DisplayText getexplicitText() { return explicitText; }
 	/** Sets explicitText. */
 	public void setexplicitText(DisplayText explicitText) { this.explicitText = explicitText; }
+
+	/** Re-adds the fields so setter replacements are encoded and stay optional. */
+	public byte[] getEncoded() {
+		super.setUp();
+		setUpElements();
+		return super.getEncoded();
+	}
 }
