@@ -38,6 +38,7 @@ import valvivo.provider.rsa.PKCS1RSAPrivateKey;
 import valvivo.provider.rsa.PKCS1RSAPublicKey;
 import valvivo.provider.x509.AlgorithmIdentifier;
 import valvivo.provider.x509.BasicConstraintsSyntax;
+import valvivo.provider.x509.CertPolicyId;
 import valvivo.provider.x509.Certificate;
 import valvivo.provider.x509.CertificateList;
 import valvivo.provider.x509.Digest;
@@ -50,8 +51,10 @@ import valvivo.provider.x509.GeneralName;
 import valvivo.provider.x509.GeneralNames;
 import valvivo.provider.x509.NameMakerPrn;
 import valvivo.provider.x509.NoticeReference;
+import valvivo.provider.x509.PolicyInformation;
 import valvivo.provider.x509.RevokeCertificate;
 import valvivo.provider.x509.SubjectPublicKeyInfo;
+import valvivo.provider.x509.UserNotice;
 import valvivo.util.core.ByteUtil;
 
 /** ASN.1 in both frameworks, X.509 decoding and PKCS#1 keys. */
@@ -241,5 +244,20 @@ public class LibraryTest {
 		byte[] der = ref.getEncoded();
 		assertTrue(ByteUtil.indexOf(der, "Bank".getBytes()) > 0);
 		assertTrue(ByteUtil.indexOf(der, numbers.getEncoded()) > 0);
+	}
+
+	/** A notice reference set on a user notice is encoded. */
+	@Test
+	public void userNoticeSetNoticeRefEncoded() {
+		DisplayText org = new DisplayText("organization");
+		org.setChosenObject(new VisibleString("visibleString", "Bank"));
+		NoticeReference ref = new NoticeReference("noticeRef");
+		ref.setorganization(org);
+		SequenceOf numbers = new SequenceOf("noticeNumbers", ASN1Integer.class);
+		numbers.addElement(new ASN1Integer("n", "1"));
+		ref.setnoticeNumbers(numbers);
+		UserNotice notice = new UserNotice("notice");
+		notice.setnoticeRef(ref);
+		assertTrue(ByteUtil.indexOf(notice.getEncoded(), "Bank".getBytes()) > 0);
 	}
 }
