@@ -40,4 +40,10 @@ public class PolicyInformation extends Sequence {
         policyQualifiers = pq;
     }
 
+    /** Re-adds the fields so setter replacements are encoded and policyQualifiers stays optional. */
+    public byte[] getEncoded() {
+        super.setUp();
+        setUpElements();
+        return super.getEncoded();
+    }
 }
