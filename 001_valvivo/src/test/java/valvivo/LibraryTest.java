@@ -260,4 +260,14 @@ public class LibraryTest {
 		notice.setnoticeRef(ref);
 		assertTrue(ByteUtil.indexOf(notice.getEncoded(), "Bank".getBytes()) > 0);
 	}
+
+	/** A policy identifier set through the setter is encoded. */
+	@Test
+	public void policyInformationSetIdentifierEncoded() {
+		CertPolicyId id = new CertPolicyId("policyIdentifier");
+		id.setValue("1.2.3");
+		PolicyInformation info = new PolicyInformation("info");
+		info.setpolicyIdentifier(id);
+		assertArrayEquals(new byte[] { 0x30, 4, 6, 2, 0x2a, 3 }, info.getEncoded());
+	}
 }
