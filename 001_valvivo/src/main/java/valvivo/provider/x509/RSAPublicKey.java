@@ -40,4 +40,10 @@ public class RSAPublicKey extends Sequence {
         publicExponent = pubExp;
     }
 
+    /** Re-adds the fields so setter replacements are encoded. */
+    public byte[] getEncoded() {
+        super.setUp();
+        setUpElements();
+        return super.getEncoded();
+    }
 }
