@@ -270,4 +270,16 @@ public class LibraryTest {
 		info.setpolicyIdentifier(id);
 		assertArrayEquals(new byte[] { 0x30, 4, 6, 2, 0x2a, 3 }, info.getEncoded());
 	}
+
+	/** A PKCS #1 public key built through the setters is the one inside the JDK's key encoding. */
+	@Test
+	public void rsaPublicKeySetValuesEncoded() throws Exception {
+		KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
+		g.initialize(1024);
+		RSAPublicKey p = (RSAPublicKey) g.generateKeyPair().getPublic();
+		valvivo.provider.x509.RSAPublicKey k = new valvivo.provider.x509.RSAPublicKey("k");
+		k.setmodulus(new ASN1Integer("modulus", p.getModulus()));
+		k.setpublicExponent(new ASN1Integer("publicExponent", p.getPublicExponent()));
+		assertTrue(ByteUtil.indexOf(p.getEncoded(), k.getEncoded()) > 0);
+	}
 }
