@@ -113,4 +113,11 @@ public class RSAPrivateKey extends Sequence {
     public void setcoefficient(ASN1Integer coeff) {
         coefficient = coeff;
     }
+
+    /** Re-adds the fields so setter replacements are encoded. */
+    public byte[] getEncoded() {
+        super.setUp();
+        setUpElements();
+        return super.getEncoded();
+    }
 }
