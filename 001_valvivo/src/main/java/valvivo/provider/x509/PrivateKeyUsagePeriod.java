@@ -49,4 +49,11 @@ public class PrivateKeyUsagePeriod extends Sequence {
     public void setnotAfter(UTCTime na) {
         notAfter = na;
     }
+
+    /** Re-adds the fields so setter replacements are encoded with their tags. */
+    public byte[] getEncoded() {
+        super.setUp();
+        setUpElements();
+        return super.getEncoded();
+    }
 }
