@@ -39,4 +39,10 @@ public class PolicyQualifierInfo extends Sequence {
         qualifier = pq;
     }
 
+    /** Re-adds the fields so setter replacements are encoded. */
+    public byte[] getEncoded() {
+        super.setUp();
+        setUpElements();
+        return super.getEncoded();
+    }
 }
