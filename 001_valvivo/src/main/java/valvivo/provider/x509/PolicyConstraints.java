@@ -48,4 +48,11 @@ public class PolicyConstraints extends Sequence {
     public void setinhibitPolicyMapping(SkipCerts npm) {
         inhibitPolicyMapping = npm;
     }
+
+    /** Re-adds the fields so setter replacements are encoded with their tags. */
+    public byte[] getEncoded() {
+        super.setUp();
+        setUpElements();
+        return super.getEncoded();
+    }
 }
