@@ -58,4 +58,13 @@ public class NameConstraints extends Sequence
 		this.excludedSubtrees = excludedSubtrees;
 	}
 
+	/**
+	 * Re-adds the fields so setter replacements are encoded with their tags.
+	 */
+	public byte[] getEncoded()
+	{
+		super.setUp();
+		setUpElements();
+		return super.getEncoded();
+	}
 }
