@@ -107,4 +107,14 @@ public class IssuingDistributionPoint extends Sequence
 	{
 		this.indirectCRL = indirectCRL;
 	}
+
+	/**
+	 * Re-adds the fields so setter replacements are encoded with their tags.
+	 */
+	public byte[] getEncoded()
+	{
+		super.setUp();
+		setUpElements();
+		return super.getEncoded();
+	}
 }
