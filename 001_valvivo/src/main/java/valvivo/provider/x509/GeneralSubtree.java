@@ -69,4 +69,13 @@ public class GeneralSubtree extends Sequence
 		this.maximum = maximum;
 	}
 
+	/**
+	 * Re-adds the fields so setter replacements are encoded with their tags.
+	 */
+	public byte[] getEncoded()
+	{
+		super.setUp();
+		setUpElements();
+		return super.getEncoded();
+	}
 }
