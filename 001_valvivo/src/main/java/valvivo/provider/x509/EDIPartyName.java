@@ -52,4 +52,13 @@ public class EDIPartyName extends Sequence
         this.partyName = partyName;
     }
 			
+    /**
+     * Re-adds the fields so setter replacements are encoded with their tags.
+     */
+    public byte[] getEncoded()
+    {
+        super.setUp();
+        setUpElements();
+        return super.getEncoded();
+    }
 }
