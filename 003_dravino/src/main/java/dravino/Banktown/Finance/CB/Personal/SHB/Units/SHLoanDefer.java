@@ -664,7 +664,7 @@ SHBankReqDoc.getRequestEnd() ;
   {
     try
     {
-      String url= "http://img.bank.example/rib/ko/data/loan/prv_loan_agree1.pdf";
+      String url= "http://img.bank.example/rib/ko/data/loan/prv_loan_agree3.pdf";
       Runtime.getRuntime().exec("open " +url);
     }
     catch(Exception ex)
