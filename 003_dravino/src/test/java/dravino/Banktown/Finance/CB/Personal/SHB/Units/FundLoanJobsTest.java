@@ -2,9 +2,12 @@ package dravino.Banktown.Finance.CB.Personal.SHB.Units;
 
 import static dravino.Harness.*;
 import static org.junit.Assert.*;
+import static org.junit.Assume.assumeTrue;
 
 import java.awt.Container;
 import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Hashtable;
 
 import javax.swing.AbstractButton;
@@ -388,5 +391,26 @@ public class FundLoanJobsTest {
 		quiet();
 		assertEquals(inBefore + 5000000, in.balance);
 		assertEquals(5000000, c.accounts("L").get(loans).balance);
+	}
+
+	/** Loan deferral: the second document button opens the secured-loan agreement (the `open` stand-in notes it in open.log). */
+	@Test
+	public void i_loanDeferralAgreement() throws Exception {
+		assumeTrue(new File("/usr/bin/open").canExecute());
+		File log = new File("open.log");
+		SHLoanDeferMain entry = (SHLoanDeferMain) open("SHLoanDeferMain", null);
+		press(entry.jButton1);
+		SHLoanDefer defer = modal(SHLoanDefer.class);
+		int before = (int) log.length();
+		edt(() -> defer.btn_Contract2.doClick());
+		assertTrue(waitFor(() -> {
+			try {
+				return new String(Files.readAllBytes(log.toPath()), "UTF-8").substring(before).contains("prv_loan_agree3.pdf");
+			}
+			catch (Exception e) {
+				return false;
+			}
+		}));
+		edt(() -> defer.btn_Deny.doClick());
 	}
 }
