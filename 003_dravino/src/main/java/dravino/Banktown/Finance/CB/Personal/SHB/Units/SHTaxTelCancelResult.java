@@ -279,8 +279,8 @@ public class SHTaxTelCancelResult extends SHUnitFrame{
     public boolean setInitData(Hashtable resultData, Hashtable inputData)
     {
         // Any exception thrown after the inquiry, such as a non-numeric 고지형태 in getGojiGubun or a
-        // short 내역정보 array, is caught here. The method still returns true, so some labels may stay
-        // empty.
+        // short 내역정보 array, is caught here and the method returns false, so the half-filled screen
+        // is not shown.
         try
         {
             // "내역정보" must be a String array of at least 13 entries. Indexes 0 to 12 are mapped to
@@ -342,7 +342,7 @@ public class SHTaxTelCancelResult extends SHUnitFrame{
         }
         catch(Exception ex )
         {
-             // 오류는 무시함
+             return false;
         }
         return true;
     }
