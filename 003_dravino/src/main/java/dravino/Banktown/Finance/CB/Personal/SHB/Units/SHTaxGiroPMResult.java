@@ -300,7 +300,7 @@ public class SHTaxGiroPMResult extends SHUnitFrame {
 			this.lbl_PaymentTerm.setText(datas[4]);
 			showScrtPanel();
 		} catch (Exception e){
-
+			return false;
 		}
 		return true;
 	}

@@ -279,8 +279,8 @@ public class SHTaxTelPMResult extends SHUnitFrame {
 	public boolean setInitData(Hashtable resultData,Hashtable inputData){
 		
 		// Any exception here ends the method early with no message, leaving the remaining labels
-		// unset and showScrtPanel not called, and the method still returns true. Examples are a
-		// missing 내역정보, fewer than ten entries, or a non-numeric notice type.
+		// unset and showScrtPanel not called, and the method returns false so the screen is not
+		// shown. Examples are a missing 내역정보, fewer than ten entries, or a non-numeric notice type.
 		try{
 			// 내역정보 must hold at least ten strings: 0 giro number, 1 branch name, 2 customer
 			// inquiry number, 3 charge year-month, 4 amount, 5 before/after-due flag, 6 payment
@@ -345,6 +345,7 @@ public class SHTaxTelPMResult extends SHUnitFrame {
 			showScrtPanel();
 			
 		}catch(Exception ec){
+			return false;
 		}
 		return true;
 	}
