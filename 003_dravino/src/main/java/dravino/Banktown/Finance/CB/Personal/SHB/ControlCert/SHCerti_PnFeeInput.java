@@ -277,10 +277,10 @@ public class SHCerti_PnFeeInput extends JPanel {
 			
 		}else if("3".equals(chkJoinNo)){
 
-			// In mode "3" these puts replace the fee account number and password stored above with
-			// the values from the mode fields.
-			localdata.put("계좌번호",inputpass3);
-			localdata.put("계좌비밀번호",inputpass2);
+			// As in mode "1", the mode fields go under their own keys, so the fee account number and
+			// password stored above stay.
+			localdata.put("이체비밀번호",inputpass3);
+			localdata.put("SECRET번호",inputpass2);
 
 			if(inputpass3.equals("")){
 				JOptionPane.showMessageDialog(null,"계좌번호가 공란입니다. 계좌번호를 입력해주십시오","계좌번호입력 오류",1);
