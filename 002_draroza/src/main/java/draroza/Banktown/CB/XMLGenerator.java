@@ -235,11 +235,10 @@ public class XMLGenerator {
             // make AutoUpdate Body Element
             Element body = doc.createElement("Body");
 
-            // With D_File null no root is attached, so the document has no document element and
-            // makeXMLtoString returns BT_TOSTREXP instead of XML.
-            if (AutoUpdateInfo.D_File != null) {
+            int count = 0;
 
-                int count = 0;
+            // With D_File null the body lists no file and its count is 0.
+            if (AutoUpdateInfo.D_File != null) {
 
                 for (int i = 0; i < AutoUpdateInfo.D_File.length; i++) {
 
@@ -258,13 +257,13 @@ public class XMLGenerator {
 
                     }
                 }
-
-                // set File Count Attribute
-                body.setAttribute("count", String.valueOf(count));
-
-                root.appendChild(body);
-                doc.appendChild(root);
             }
+
+            // set File Count Attribute
+            body.setAttribute("count", String.valueOf(count));
+
+            root.appendChild(body);
+            doc.appendChild(root);
 
         } catch (Exception e) {
             e.printStackTrace();
