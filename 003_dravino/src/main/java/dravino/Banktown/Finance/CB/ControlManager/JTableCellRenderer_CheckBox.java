@@ -35,6 +35,8 @@ public class JTableCellRenderer_CheckBox extends JCheckBox implements TableCellR
 	 */
 	public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int nRow, int nCol)
 	{
+		setBackground(isSelected  &&  !hasFocus ? table.getSelectionBackground() : table.getBackground());
+		setForeground(isSelected  &&  !hasFocus ? table.getSelectionForeground() : table.getForeground());
 		if (value instanceof Boolean)
 		{
 			Boolean b = (Boolean) value;
@@ -94,8 +96,6 @@ public class JTableCellRenderer_CheckBox extends JCheckBox implements TableCellR
 			}
 		}
 
-		setBackground(isSelected  &&  !hasFocus ? table.getSelectionBackground() : table.getBackground());
-		setForeground(isSelected  &&  !hasFocus ? table.getSelectionForeground() : table.getForeground());
 		setFont(table.getFont());
 		// The focus border is read from UIManager only once, when the class loads.
 		setBorder(hasFocus ? m_focusBorder : m_noFocusBorder);
