@@ -226,10 +226,9 @@ public class FieldManagerProvider
 						if(getFunc.length() > 0)
 							nodeValue = ConvertFuncManager.getConvertData(nodeValue, getFunc);
 						subChild = new XmlFormatManager(nodeName, nodeValue);
+						loopParent.addChild(subChild);
 						colIndex++;
 					}
-
-					loopParent.addChild(subChild);
 				}
 
 			}
