@@ -153,6 +153,20 @@ public class UnitFrameExecTest {
 	}
 
 	@Test
+	public void numberingLoopSendsEveryColumnOfEveryRow() throws Exception {
+		unit.addFormat("S_T0002", XML + "<REQUEST><COMMON><TRXID getFunc='252(S_T0002)'></TRXID></COMMON><INDIVIDUAL>"
+				+ "<S_T0002_1 isNumberingLoop='Y'><계좌번호></계좌번호><이체금액></이체금액></S_T0002_1></INDIVIDUAL></REQUEST>");
+		FrameworkFixture.reply = XML + "<RESPONSE name='R_T0001'><INDIVIDUAL><예금주명>김철수</예금주명></INDIVIDUAL></RESPONSE>";
+		final Hashtable data = new Hashtable();
+		data.put("S_T0002_1", new String[][] { { "110123456789", "1000" }, { "110987654321", "2000" } });
+		onEdt(new Callable<Hashtable>() {
+			public Hashtable call() { return unit.exec("S_T0002", data); }
+		});
+		assertEquals("<계좌번호>110123456789</계좌번호><이체금액>1000</이체금액><계좌번호>110987654321</계좌번호><이체금액>2000</이체금액>",
+				FrameworkFixture.element(FrameworkFixture.lastRequest, "S_T0002_1").replaceAll("\\s", ""));
+	}
+
+	@Test
 	public void inputChecksStopTheSend() throws Exception {
 		int before = FrameworkFixture.requests;
 		fill("", "");
