@@ -359,17 +359,16 @@ public class ConvertFunc {
     int intDivLen =  buf1.length();
     int intIdx = strResult.indexOf(buf1);
 
-    // buf1 must be non-empty and must not occur inside buf2: each pass searches again from the
-    // start of the rebuilt string, so ("aaa","a","b") gives "bbb", but a buf2 that contains buf1
-    // would be found again on every pass.
-    while(!((intRestLen < intDivLen) || (intIdx == -1))){
+    // Each pass searches on after the inserted buf2, so ("aaa","a","b") gives "bbb" and a buf2
+    // that contains buf1 is not searched again. An empty buf1 returns data unchanged.
+    while(!((intRestLen < intDivLen) || (intIdx == -1) || (intDivLen == 0))){
       //최초 구분자의 Index를 얻어서 구분자를 기준으로 이전and이후  정보를 나눈다
       strBefore = strResult.substring(0, intIdx);
       strAfter = strResult.substring(intIdx + intDivLen);
       //구분자 자리에 변경할 글자를 집어 넣는다
       strResult = strBefore + buf2 + strAfter;
       intRestLen = strResult.length();
-      intIdx = strResult.indexOf(buf1);
+      intIdx = strResult.indexOf(buf1, intIdx + buf2.length());
     }
     return strResult;
   } //replaceStringToString
