@@ -23,6 +23,13 @@ public class ConvertFuncManagerTest {
 		assertEquals("abc", ConvertFuncManager.getConvertData("abc", null));
 	}
 
+	@Test(timeout = 5000)
+	public void replaceEndsWhenTheReplacementHoldsTheSearchText() {
+		assertEquals("2005--03--01", ConvertFuncManager.getConvertData("2005-03-01", "233(-,--)"));
+		assertEquals("2005/03/01", ConvertFuncManager.getConvertData("2005-03-01", "233(-,/)"));
+		assertEquals("abc", ConvertFuncManager.getConvertData("abc", "233( ,x)"));
+	}
+
 	@Test
 	public void bytePaddingCountsKoreanAsTwoBytes() {
 		// run with -Dfile.encoding=EUC-KR, as the program is
