@@ -144,11 +144,11 @@ public class SHBankAdminAcctArrange extends UnitFrame {
 
             super.setFieldInfos(fieldInfoData);
 
-            // Taken before exec("1") below fills the grid. It is refreshed only after a successful
+            exec("1", null);
+
+            // Taken after exec("1") above fills the grid. It is refreshed only after a successful
             // sort.
             aryListGrid = SHUtil.getGridListData(gr_List);// 리스트 그리드 매핑 배열로 저장
-
-            exec("1", null);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
