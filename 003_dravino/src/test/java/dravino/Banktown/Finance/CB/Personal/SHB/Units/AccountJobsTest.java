@@ -217,6 +217,28 @@ public class AccountJobsTest {
 		assertEquals("국민은행", t.cb_InBank.getSelectedItem());
 	}
 
+	@Test
+	@SuppressWarnings("unchecked")
+	public void failedFirstSortKeepsTheList() throws Exception {
+		java.lang.reflect.Field f = standin.Services.class.getDeclaredField("MAP");
+		f.setAccessible(true);
+		java.util.Map<String, standin.Services.Service> services = (java.util.Map<String, standin.Services.Service>) f.get(null);
+		standin.Services.Service sort = services.get("S_RIBC2212");
+		SHBankAdminAcctArrange s = open(SHBankAdminAcctArrange.class);
+		int n = Bank.CUSTOMERS.get(0).payees.size();
+		until(() -> s.gr_List.getRowCount() == n);
+		standin.Services.add("S_RIBC2212", (req, reply) -> reply.error("E2212", "정렬방법을 선택하십시오."));
+		try {
+			press(s.rb_Sort2);
+			assertEquals("E2212", error());
+			quiet();
+		}
+		finally {
+			standin.Services.add("S_RIBC2212", sort);
+		}
+		assertEquals(n, s.gr_List.getRowCount());
+	}
+
 	/** Answers the confirm dialog that is showing. */
 	static void answer(int option) throws Exception {
 		java.awt.Window w = window(x -> !find(x, javax.swing.JOptionPane.class).isEmpty());
