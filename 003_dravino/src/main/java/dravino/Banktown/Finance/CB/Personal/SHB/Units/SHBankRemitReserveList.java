@@ -341,6 +341,9 @@ public class SHBankRemitReserveList extends UnitFrame
 		if(resCode != null && resCode.equals(SHUtil.ERROR_CODE_OK))
 		{
 			strArrNo = null;
+			// The grid is cleared on every successful query, also one with no rows, so each query
+			// replaces the list instead of adding to it or leaving rows of an earlier period.
+			SHUtil.removeTableOnlyItems(gr_List);
 			try {
 				String[][] strArr2Result = 
 					CBUtil.getHashtableValueToStringArray2(result, "R_RIBD2110_1");
@@ -357,10 +360,6 @@ public class SHBankRemitReserveList extends UnitFrame
 						int intCol = strArr2Result[0].length;
 						if(intCol >= 0)
 						{
-							// The grid is cleared only when the response has at least one row. It
-							// is then refilled from the start, so each query replaces the list
-							// instead of adding to it.
-							SHUtil.removeTableOnlyItems(gr_List);
 							for(int i=0; i<intRow; i++)
 							{
 								// Indices follow the order of the child elements of R_RIBD2110_1
@@ -391,12 +390,12 @@ public class SHBankRemitReserveList extends UnitFrame
 								SHUtil.addTableItems(gr_List, strArrAddData);
 							}
 						}
-				    	 	// The count comes from the grid, not from the 거래건수 field of the
-				    	 	// response.
-				    	 	int intResultCount = gr_List.getRowCount();
-						lbl_Count.setText("예약이체 등록내역 "+intResultCount+" 건을 가져왔습니다.");
 					}
 				}
+				// The count comes from the grid, not from the 거래건수 field of the
+				// response.
+				int intResultCount = gr_List.getRowCount();
+				lbl_Count.setText("예약이체 등록내역 "+intResultCount+" 건을 가져왔습니다.");
 			}catch(Exception e) {}
 		}else{
 			// Any result code other than ERROR_CODE_OK goes to the error dialog, and the grid is
