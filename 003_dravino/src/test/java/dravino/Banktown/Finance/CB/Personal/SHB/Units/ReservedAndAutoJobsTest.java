@@ -75,6 +75,8 @@ public class ReservedAndAutoJobsTest {
 		press(c.btn_Close);
 		until(() -> !c.isShowing());
 		quiet();
+		assertEquals(0, l.gr_List.getRowCount()); // asked again: no reservation left in the period
+		assertEquals("예약이체 등록내역 0 건을 가져왔습니다.", l.lbl_Count.getText());
 	}
 
 	@Test
