@@ -41,7 +41,7 @@ public class SHTaxGiroMain extends UnitFrame
 
 	/**
 	 * The name attributes match the setName values given to the text fields in jbInit. Maxlength
-	 * is 7 for both giro number fields and 12 for the electronic payment number.
+	 * is 7 for both giro number fields and 14 for the electronic payment number.
 	 */
 	private String fieldInfoData = "<?xml version='1.0' encoding='euc-kr'?>" +
 			"<BANKTOWN-FIELDINFO>" +
@@ -49,7 +49,7 @@ public class SHTaxGiroMain extends UnitFrame
 			"		<Format maxlength='7'>####</Format>" +
 			"	</FieldInfo>" +
 			"	<FieldInfo type='JTextField' name='txt_ElectNum' text='전자납부번호'>" +
-			"		<Format maxlength='12'>####</Format>" +
+			"		<Format maxlength='14'>####</Format>" +
 			"	</FieldInfo>" +
 			"	<FieldInfo type='JTextField' name='txt_InputGiro' text='지로번호'>" +
 			"		<Format maxlength='7'>####</Format>" +
