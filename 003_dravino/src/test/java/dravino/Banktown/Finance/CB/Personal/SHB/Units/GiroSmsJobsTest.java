@@ -222,6 +222,30 @@ public class GiroSmsJobsTest {
 	// ---- KT phone bill -----------------------------------------------------------------------
 
 	@Test
+	public void a6_giroLookupByFourteenDigitNumber() throws Exception { // the screen allows up to 14 digits
+		GiroServices.Bill b = new GiroServices.Bill();
+		b.giro = "3000123";
+		b.org = "가상도시가스";
+		b.slip = "O";
+		b.elect = "10000000000099";
+		b.custNo = "7700000099";
+		b.payer = customer.name;
+		b.jumin = customer.jumin;
+		b.month = "202612";
+		b.due = "20261231";
+		b.amount = 27000;
+		synchronized (Bank.class) {
+			Bank.BILLS.add(b);
+		}
+		SHTaxGiroMain main = open(SHTaxGiroMain.class);
+		edt(() -> type(main.txt_ElectNum, b.elect));
+		assertEquals(b.elect, main.txt_ElectNum.getText());
+		SHTaxGiroPMList list = bills(b.elect);
+		assertEquals(1, rows(list.gr_List));
+		assertEquals("27,000", read(() -> list.gr_List.getValueAt(0, 3)));
+	}
+
+	@Test
 	public void b1_ktPayment() throws Exception {
 		SHTaxTelMain main = open(SHTaxTelMain.class);
 		long before = account.balance;
