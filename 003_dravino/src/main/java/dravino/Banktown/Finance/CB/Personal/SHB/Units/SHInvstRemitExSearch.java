@@ -122,7 +122,7 @@ public class SHInvstRemitExSearch extends UnitFrame {
             
             super.setUnitInfo(unitInfoData);
             super.addFormat("R_RIBD6320",SHBankReqDoc.getR_RIBD6320());
-            super.addFormat("R_RIBD6410",SHBankReqDoc.getR_RIBD6320());
+            super.addFormat("R_RIBD6410",SHBankReqDoc.getR_RIBD6410());
             super.setFieldInfos(fieldInfoData);
         }
         catch (Exception ex) {

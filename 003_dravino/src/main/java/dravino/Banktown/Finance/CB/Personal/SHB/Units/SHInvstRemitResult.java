@@ -233,7 +233,7 @@ public class SHInvstRemitResult extends SHUnitFrame{
       super.addFormat("S_RIBD6410", SHBankReqDoc.getS_RIBD6410());
 
       super.addFormat("R_RIBD6320", SHBankReqDoc.getR_RIBD6320());
-      super.addFormat("R_RIBD6410", SHBankReqDoc.getR_RIBD6320());
+      super.addFormat("R_RIBD6410", SHBankReqDoc.getR_RIBD6410());
 
       super.addFormat("S_RIBD6340", SHBankReqDoc.getS_RIBD6340());
       super.addFormat("R_RIBD6340", SHBankReqDoc.getR_RIBD6340());
